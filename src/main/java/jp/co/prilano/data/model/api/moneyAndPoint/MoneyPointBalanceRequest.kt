@@ -1,0 +1,8 @@
+package jp.co.prilano.data.model.api.moneyAndPoint
+
+import jp.co.prilano.data.model.api.BaseProtectedRequest
+
+/**
+ * Adds no fields; only the uuid and token are passed on to BaseProtectedRequest.
+ */
+class MoneyPointBalanceRequest(uuid:String,token:String) : BaseProtectedRequest(uuid,token)

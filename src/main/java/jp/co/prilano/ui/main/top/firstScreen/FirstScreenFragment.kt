@@ -1,0 +1,58 @@
+package jp.co.prilano.ui.main.top.firstScreen
+
+import android.os.Bundle
+
+import javax.inject.Inject
+
+import jp.co.prilano.R
+import jp.co.prilano.databinding.FragmentTopFirstScreenBinding
+import jp.co.prilano.ui.base.BaseFragment
+
+/**
+ * The fragment is also the navigator its view model calls back into.
+ */
+class FirstScreenFragment : BaseFragment<FragmentTopFirstScreenBinding, FirstScreenViewModel>(),
+    IFirstScreenNavigator {
+    /**
+     * Filled by injection, so reading viewModel before injection throws for an uninitialized
+     * lateinit.
+     */
+    @Inject
+    lateinit var mFirstScreenViewModel: FirstScreenViewModel
+
+    override val TAG: String = javaClass.simpleName
+
+    override val layoutId: Int
+        get() = R.layout.fragment_top_first_screen
+
+    override val viewModel: FirstScreenViewModel
+        get() = mFirstScreenViewModel
+
+    override val bindingVariable: Int
+        get() = 1
+
+    companion object {
+        lateinit var fragment: FirstScreenFragment
+        /**
+         * Each call replaces the instance kept in the companion and attaches an empty argument
+         * bundle.
+         */
+        fun newInstance(): FirstScreenFragment {
+            val bundle = Bundle()
+            fragment = FirstScreenFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set after super.onCreate, and must be set before any click, since onItemClick calls the
+        // navigator.
+        viewModel.navigator = this
+    }
+
+    override fun closeFirstScreen() {
+
+    }
+}

@@ -1,0 +1,62 @@
+package jp.co.prilano.ui.main.top.secondScreen
+
+import android.os.Bundle
+
+import javax.inject.Inject
+
+import jp.co.prilano.R
+import jp.co.prilano.databinding.FragmentTopSecondScreenBinding
+import jp.co.prilano.ui.base.BaseFragment
+
+/**
+ * Fragment for the second screen
+ */
+class SecondScreenFragment : BaseFragment<FragmentTopSecondScreenBinding, SecondScreenViewModel>(),
+    ISecondScreenNavigator {
+
+    @Inject
+    lateinit var mSecondScreenViewModel: SecondScreenViewModel
+
+    // unique TAG
+    private val TAG = javaClass.simpleName
+
+    companion object {
+
+        /**
+         * Overwritten by every newInstance call, so it always points at the most recently created
+         * fragment.
+         */
+        lateinit var fragment: SecondScreenFragment
+
+        fun newInstance(): SecondScreenFragment {
+            val args = Bundle()
+            fragment = SecondScreenFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_top_second_screen
+    override val viewModel: SecondScreenViewModel
+        get() = mSecondScreenViewModel
+    override// event from viewModel
+    fun closeSecondScreen() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment registers itself as navigator so onItemClick can reach closeSecondScreen.
+        // The view model must already be injected here, or the lateinit read throws.
+        viewModel!!.setNavigator(this)
+    }
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun getTAG(): String {
+        return TAG
+    }
+}

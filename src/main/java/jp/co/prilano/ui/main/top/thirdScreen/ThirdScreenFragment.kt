@@ -1,0 +1,62 @@
+package jp.co.prilano.ui.main.top.thirdScreen
+
+import android.os.Bundle
+
+import javax.inject.Inject
+
+import jp.co.prilano.R
+import jp.co.prilano.databinding.FragmentTopThirdScreenBinding
+import jp.co.prilano.ui.base.BaseFragment
+
+/**
+ * Fragment for the third screen
+ */
+class ThirdScreenFragment : BaseFragment<FragmentTopThirdScreenBinding, ThirdScreenViewModel>(),
+    IThirdScreenNavigator {
+
+    @Inject
+    lateinit var mThirdScreenViewModel: ThirdScreenViewModel
+
+    // unique TAG
+    private val TAG = javaClass.simpleName
+
+    companion object {
+
+        /**
+         * Overwritten by every newInstance call, so it always points at the most recently created
+         * fragment.
+         */
+        lateinit var fragment: ThirdScreenFragment
+
+        fun newInstance(): ThirdScreenFragment {
+            val args = Bundle()
+            fragment = ThirdScreenFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_top_third_screen
+    override val viewModel: ThirdScreenViewModel
+        get() = mThirdScreenViewModel
+    override// event from viewModel
+    fun closeThirdScreen() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment registers itself as navigator so onItemClick can reach closeThirdScreen.
+        // The view model must already be injected here, or the lateinit read throws.
+        viewModel!!.setNavigator(this)
+    }
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun getTAG(): String {
+        return TAG
+    }
+}

@@ -1,0 +1,78 @@
+package jp.co.prilano.ui.store.map
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.lifecycle.MutableLiveData
+import jp.co.prilano.data.IDataManager
+import jp.co.prilano.data.model.api.store.MapStoreListRequest
+import jp.co.prilano.data.model.domainModel.MapStoreCardData
+import jp.co.prilano.ui.base.BaseViewModel
+import jp.co.prilano.utils.AppConstants
+import jp.co.prilano.utils.rx.ISchedulerProvider
+import javax.inject.Inject
+
+class StoreMapViewModel @Inject constructor(
+    dataManager: IDataManager,
+    schedulerProvider: ISchedulerProvider
+) : BaseViewModel<IStoreMapNavigator>(dataManager, schedulerProvider) {
+
+    var storeMapObservableArrayList: ObservableList<MapStoreCardData> = ObservableArrayList()
+    val storeMapListLiveData = MutableLiveData<List<MapStoreCardData>>()
+
+    fun fetchStoreMap() {
+        val mapDataRequest = MapStoreListRequest(dataManager.currentUserId, dataManager.accessToken)
+        // The bounds span the whole globe (latitude -90..90, longitude -180..180), so every store
+        // is requested regardless of the visible map area.
+        mapDataRequest.setMaxLat(90.0)
+        mapDataRequest.setMinLat(-90.0)
+        mapDataRequest.setMaxLon(180.0)
+        mapDataRequest.setMinLon(-180.0)
+
+        // When offline no request is made and isLoading is left unchanged.
+        if (navigator.isNetworkConnected) {
+            isLoading = true
+            // storeList is local to this call, so each fetch publishes a fresh list instead of
+            // adding to the previous one.
+            val storeList = arrayListOf<MapStoreCardData>()
+            compositeDisposable.add(
+                dataManager.doMapStoreListAcquisition(mapDataRequest)
+                    .doOnSuccess { mapData ->  // do check before emit
+                        if (mapData.getStatus() == AppConstants.APIStatus.SUCCESS.type) {
+                            // This runs on the io scheduler before observeOn, so cards are built
+                            // off the UI thread, and only for a SUCCESS status.
+                            mapData.getResult().getStores()
+                                ?.let { list ->
+                                    for (e in list) {
+                                        storeList.add(MapStoreCardData(e))
+                                    }
+                                }
+                        }
+                    }
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe({ response ->
+                        isLoading = true
+                        if (response.getStatus() == AppConstants.APIStatus.SUCCESS.type) {
+                            // If the response has no stores, an empty list is still published.
+                            storeMapListLiveData.value = storeList
+                            navigator.showMapData()
+                        }
+                        isLoading = false
+                    }, { throwable ->
+                        isLoading = false
+                        navigator.handleError(throwable)
+                    })
+            )
+        } else {
+            navigator.handleNoNetworkConnection()
+        }
+    }
+
+    /**
+     * Clearing first makes this a replace, so repeated calls never duplicate items.
+     */
+    fun addStoreMapItemsToList(storeMap: List<MapStoreCardData>) {
+        storeMapObservableArrayList.clear()
+        storeMapObservableArrayList.addAll(storeMap)
+    }
+}

@@ -1,0 +1,12 @@
+package jp.co.prilano.utils.extension
+
+import jp.co.prilano.utils.AppConstants
+
+object IntegerExtension {
+
+    /**
+     * Maps null to AppConstants.Number.ZERO.value; other values pass through unchanged.
+     */
+    @JvmStatic
+    fun Int?.toSafeInteger() = this ?: AppConstants.Number.ZERO.value
+}

@@ -1,0 +1,48 @@
+package jp.evvetro.android.obfuscated.notice;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import jp.evvetro.android.notification.Notification2;
+import jp.evvetro.android.notification.NotificationPoster;
+import jp.evvetro.android.obfuscated.permission.PermissionChecker;
+
+public final class NoticeHandler {
+  /**
+   * Keys missing from the map leave the matching field null. Exceptions from the setters are
+   * swallowed, and the partly filled notice is still returned.
+   */
+  private static Notification2 buildNotice(Map<String, String> paramMap) {
+    Notification2 notice = new Notification2();
+    try {
+      notice.setNoticeId(paramMap.get("pp2_asns_notice_id"));
+      notice.setTitle(paramMap.get("title"));
+      notice.setMessage(paramMap.get("message"));
+      notice.setUrl(paramMap.get("url"));
+    }
+    catch (Exception e) {
+      e.getMessage();
+    }
+    return notice;
+  }
+
+  public final void handleNotice(Context context, Map<String, String> paramMap) {
+    // Nothing is posted while this check fails.
+    if (!PermissionChecker.isNotificationEnabled(context))
+      return;
+    try {
+      // A notice is shown only when all four keys are present; a map missing any of them is
+      // ignored without error.
+      if ((paramMap.size() > 0) && (paramMap.containsKey("pp2_asns_notice_id")) && (paramMap.containsKey("title")) && (paramMap.containsKey("message")) && (paramMap.containsKey("url")))
+      {
+        Notification2 notice = buildNotice(paramMap);
+        NotificationPoster.showNotification(context, notice, "time", null, null);
+      }
+    }
+    catch (Exception e)
+    {
+      e.getLocalizedMessage();
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package jp.evvetro.android.obfuscated.session;
+
+public enum SessionEvent
+{
+  /**
+   * Event attached to each side of a SessionManager transition.
+   */
+  ARRIVE, SIGHT, DEPART;
+}

@@ -1,0 +1,617 @@
+package jp.evvetro.android.tasks;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import jp.evvetro.android.PPElementInf;
+import jp.evvetro.android.PPErrorCause;
+import jp.evvetro.android.PPSettingsManager;
+import jp.evvetro.android.PPTagInf;
+import jp.evvetro.android.notification.Notification2;
+import jp.evvetro.android.notification.NotificationGroup;
+import jp.evvetro.android.notification.NotificationPoster;
+import jp.evvetro.android.obfuscated.control.WifiTagController;
+import jp.evvetro.android.obfuscated.dao.NotificationDao;
+import jp.evvetro.android.obfuscated.access.NotificationDaoProvider;
+import jp.evvetro.android.obfuscated.entity.NoticeRecord;
+import jp.evvetro.android.obfuscated.frequency.FrequencyChecker;
+import jp.evvetro.android.obfuscated.frequency.FrequencyConfig;
+import jp.evvetro.android.obfuscated.frequency.FrequencyConfigStore;
+import jp.evvetro.android.obfuscated.task.HistoryLoader;
+import jp.evvetro.android.obfuscated.task.TagNotificationLoader;
+import jp.evvetro.android.obfuscated.requests.ErrorLogger;
+import jp.evvetro.android.obfuscated.query.MatchQuery;
+import jp.evvetro.android.obfuscated.result.ErrorReporter;
+import jp.evvetro.android.obfuscated.result.ResultReporterDefault;
+import jp.evvetro.android.obfuscated.result.ResultReporterOpened;
+import jp.evvetro.android.obfuscated.storage.AppDataStore;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
+import jp.evvetro.android.obfuscated.tag.TagSet;
+import jp.evvetro.android.obfuscated.device.DateFormatter;
+import jp.evvetro.android.obfuscated.device.NetworkUtil;
+import jp.evvetro.android.obfuscated.device.PhoneNumberValidator;
+import jp.evvetro.android.obfuscated.device.PushTokenUtil;
+
+/**
+ * Filters one tag's notification group by targeting and frequency rules, posts or hands over the
+ * ones that pass, and reports a single result code per run.
+ */
+public final class NotificationTask {
+    public final void runWithList(final Context context, String str, final HashMap<String, Object> hashMap) {
+        // The map must carry the tag under "tagInfo" and the group under "notificationList"; the
+        // first list entry holds the group's frequency config.
+        final PPTagInf pPTagInf = (PPTagInf) hashMap.get("tagInfo");
+        final List<Notification2> list = (List) hashMap.get("notificationList");
+        new HistoryLoader(context);
+        HashMap parseHistory = HistoryLoader.parseHistory(str);
+        Boolean sdkCall = PreferenceStore.getBoolean(context, "PPTagNotificationTask", "sdkCall");
+        // A null history is reported as 1004, and the list is still processed with a null history
+        // map.
+        if (parseHistory == null) {
+            reportResult(1004, sdkCall.booleanValue());
+        }
+        processNotifications(context, list, pPTagInf, parseHistory, sdkCall.booleanValue());
+    }
+
+    public final void runTask(Context context, String str, HashMap<String, Object> hashMap) {
+        // Reuses the sdkCall flag that start() stored, so results go to the same reporter as the
+        // run that began this task.
+        processList(context, new TagNotificationLoader(context).loadNotificationGroup(str), (PPTagInf) hashMap.get("tagInfo"), Boolean.valueOf(PreferenceStore.getBoolean(context, "PPTagNotificationTask", "sdkCall")).booleanValue());
+    }
+
+    /**
+     * The flag picks the reporter: opened when the run came from an SDK call, default otherwise.
+     */
+    private static void reportResult(int i, boolean z) {
+        if (z) {
+            new ResultReporterOpened().report(i);
+        } else {
+            new ResultReporterDefault().report(i);
+        }
+    }
+
+    private static int getDailyNoticedCount(Context context) {
+        if (context == null) {
+            return 0;
+        }
+        return PreferenceStore.getInt(context, "pp_notification_data", "noticed_count_daily", 0);
+    }
+
+    private void processList(Context context, NotificationGroup notificationGroup, PPTagInf pPTagInf, boolean z) {
+        if (notificationGroup == null) {
+            reportResult(1011, z);
+            return;
+        }
+        List notifications = notificationGroup.getNotifications();
+        // The first entry only carries the group frequency config, so fewer than two entries means
+        // there is nothing to send.
+        if (notifications == null || 1 >= notifications.size()) {
+            reportResult(1011, z);
+            ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.NOTIFICATION_INFO));
+            return;
+        }
+        HashMap loadAll;
+        if (notificationGroup.isHistoryRequired()) {
+            HistoryLoader historyLoader = new HistoryLoader(context);
+            // Online it loads the full history; offline it loads only what relates to these
+            // notifications and this tag.
+            if (NetworkUtil.isConnected(context)) {
+                loadAll = historyLoader.loadAll();
+            } else {
+                loadAll = historyLoader.loadForTags(notifications, pPTagInf);
+            }
+            // A null history ends the run without reporting any result.
+            if (loadAll != null) {
+                processNotifications(context, notifications, pPTagInf, loadAll, z);
+                return;
+            }
+            return;
+        }
+        processNotifications(context, notifications, pPTagInf, null, z);
+    }
+
+    /**
+     * The result flags mean: z3, at least one notification was posted or handed over; z4, one
+     * failed for a reason other than frequency; z5, one was blocked by frequency.
+     */
+    private void processNotifications(final Context context, final List<Notification2> list, final PPTagInf pPTagInf, HashMap<String, String[]> hashMap, boolean z) {
+        boolean z3 = false;
+        boolean z4 = false;
+        boolean z5 = false;
+        FrequencyConfig frequencyConfig = list.get(0).getFrequencyConfig();
+        // This removes the config entry from the caller's list so that the loop sees only real
+        // notifications.
+        list.remove(0);
+        List<Notification2> arrayList2 = new ArrayList<>();
+        for (Notification2 notification2 : list) {
+            // The counter is re-read on every pass so that the limit sees posts that recordNotice
+            // wrote in earlier passes.
+            int dailyNoticedCount = getDailyNoticedCount(context);
+            if (isWithinDailyLimit(frequencyConfig, dailyNoticedCount, getLastNoticedDate(context)) && isWithinTimeWindow(frequencyConfig)) {
+                notification2.setSdkCall(z);
+                String noticeId = notification2.getNoticeId();
+                String noticedDate = AppDataStore.getNoticedDate(context, noticeId);
+                // The local noticedDate keeps the value read before the clear; the stored date is
+                // read again further down.
+                if (!isToday(noticedDate)) {
+                    AppDataStore.clearNoticedDate(context, noticeId);
+                }
+                int i2;
+                check: {
+                    if (isTargeted(context, notification2, hashMap)) {
+                        PPElementInf element = pPTagInf.getElement();
+                        NoticeRecord restoreNoticeRecord = null;
+                        String kind;
+                        String tagId;
+                        String id;
+                        if (element != null) {
+                            kind = element.getKind();
+                            tagId = pPTagInf.getTagId();
+                            id = element.getId();
+                        } else {
+                            kind = null;
+                            tagId = null;
+                            id = null;
+                        }
+                        int databaseErrorCount;
+                        if (context == null) {
+                            databaseErrorCount = 0;
+                        } else {
+                            databaseErrorCount = PreferenceStore.getInt(context, "pp_notification_data", "database_error_count", 0);
+                        }
+                        // after repeated database errors, frequency is checked against preference counters only
+                        if (databaseErrorCount > 0 && 10 <= databaseErrorCount) {
+                            if (!isTargeted(context, notification2, hashMap)) {
+                                i2 = 1004;
+                            } else {
+                                int noticedCount = AppDataStore.getNoticedCount(context, notification2.getNoticeId());
+                                FrequencyConfig frequencyConfig2 = notification2.getFrequencyConfig();
+                                // With the default config, the per-notice checks are skipped and
+                                // the notice is posted.
+                                if (FrequencyChecker.isDefaultConfig(frequencyConfig2) || (isWithinDailyLimit(frequencyConfig2, noticedCount, noticedDate) && isWithinTimeWindow(frequencyConfig2))) {
+                                    NotificationPoster.post(context, notification2, kind, tagId, id);
+                                    dailyNoticedCount++;
+                                    recordNotice(context, dailyNoticedCount, databaseErrorCount, notification2.getNoticeId());
+                                    i2 = 0;
+                                } else {
+                                    ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY));
+                                    i2 = 1012;
+                                }
+                            }
+                        } else {
+                            FrequencyConfig frequencyConfig3 = notification2.getFrequencyConfig();
+                            NotificationDao openReadableNotificationDao = NotificationDaoProvider.openReadableNotificationDao(context);
+                            if (openReadableNotificationDao != null) {
+                                restoreNoticeRecord = openReadableNotificationDao.getById(context, noticeId);
+                            }
+                            // Per-notice limits apply only when the notice has a database record
+                            // or a stored noticed date; a first-time notice skips them.
+                            if (restoreNoticeRecord != null || !TextUtils.isEmpty(noticedDate)) {
+                                // This first check uses the group config, not the notice's own
+                                // config.
+                                if (!isWithinFrequency(frequencyConfig, restoreNoticeRecord, noticedDate)) {
+                                    ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_PER_NOTIFICATION));
+                                    i2 = 1012;
+                                    break check;
+                                }
+                                if (frequencyConfig3 != null) {
+                                    restoreNoticeRecord = FrequencyChecker.applyDailyReset(context, restoreNoticeRecord, frequencyConfig3);
+                                    // A push count of 0 means the opened count is not capped.
+                                    if (frequencyConfig3.getPushCount() != 0 && restoreNoticeRecord.openedCount >= frequencyConfig3.getPushCount()) {
+                                        ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_OPENED_COUNT));
+                                        i2 = 1012;
+                                        break check;
+                                    }
+                                    String noticedDate2 = AppDataStore.getNoticedDate(context, noticeId);
+                                    if (noticedDate2 != null && !isWithinFrequency(frequencyConfig3, restoreNoticeRecord, noticedDate2)) {
+                                        ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_PER_NOTIFICATION));
+                                        i2 = 1012;
+                                        break check;
+                                    }
+                                    if (!isWithinDailyLimit(frequencyConfig3, AppDataStore.getNoticedCount(context, noticeId), noticedDate2)) {
+                                        ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_PER_DAY));
+                                        i2 = 1012;
+                                        break check;
+                                    }
+                                }
+                            }
+                            if (frequencyConfig3 == null || isWithinTimeWindow(frequencyConfig3)) {
+                                // NOTIFICATION_BAR posts right away. APPDATA_ONLY is collected for
+                                // WifiTagController and logged in the background. Any other
+                                // channel fails with 1004.
+                                if (Notification2.NotificationChannel2.NOTIFICATION_BAR.equals(notification2.getChannel())) {
+                                    NotificationPoster.post(context, notification2, kind, tagId, id);
+                                } else {
+                                    if (!Notification2.NotificationChannel2.APPDATA_ONLY.equals(notification2.getChannel())) {
+                                        i2 = 1004;
+                                        break check;
+                                    }
+                                    arrayList2.add(notification2);
+                                    if (!(context == null || notification2 == null)) {
+                                        Runnable anonymousClass1 = new Runnable() {
+                                            public final void run() {
+                                                String str = kind;
+                                                String str2 = tagId;
+                                                String str3 = id;
+                                                // Failures are swallowed so that a logging error on
+                                                // the pool thread cannot affect delivery.
+                                                try {
+                                                    if (notification2.isSecureSend()) {
+                                                        ErrorLogger.logNoticeSecure(context, String.valueOf(notification2.getNoticeId()), notification2.getTitle(), notification2.getBody(), "app", str, str2, str3);
+                                                        return;
+                                                    }
+                                                    ErrorLogger.logNotice(context, String.valueOf(notification2.getNoticeId()), notification2.getTitle(), notification2.getBody(), "app", str, str2, str3);
+                                                } catch (Exception e) {
+                                                    e.getMessage();
+                                                }
+                                            }
+                                        };
+                                        TaskExecutor.getInstance(context).execute(anonymousClass1);
+                                    }
+                                }
+                                // The record is saved after delivery, so a database failure never
+                                // suppresses a notification that was already posted.
+                                String tagId2 = pPTagInf.getTagId();
+                                save: {
+                                    boolean insertAll;
+                                    if (restoreNoticeRecord == null) {
+                                        // A new record starts at count 1 with a date such as
+                                        // 2024-05-01, which differs from the slash format used for
+                                        // preference dates.
+                                        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN).format(new Date());
+                                        NoticeRecord noticeRecord = new NoticeRecord();
+                                        noticeRecord.noticeId = noticeId;
+                                        noticeRecord.count = 1;
+                                        noticeRecord.tagId = tagId2;
+                                        noticeRecord.noticedDate = format;
+                                        List<NoticeRecord> arrayList3 = new ArrayList<>();
+                                        arrayList3.add(noticeRecord);
+                                        NotificationDao openWritableNotificationDao = NotificationDaoProvider.openWritableNotificationDao(context);
+                                        // An unavailable DAO or a failed write raises the error
+                                        // count. Once the stored count reaches 10, later passes
+                                        // use the preference-only branch.
+                                        if (openWritableNotificationDao == null) {
+                                            databaseErrorCount++;
+                                            break save;
+                                        }
+                                        insertAll = openWritableNotificationDao.insertAll(context, arrayList3);
+                                    } else {
+                                        List<NoticeRecord> arrayList4 = new ArrayList<>();
+                                        restoreNoticeRecord.count++;
+                                        restoreNoticeRecord.updatedAt = DateFormatter.formatNow("yyyy/MM/dd HH:mm:ss.SSS");
+                                        arrayList4.add(restoreNoticeRecord);
+                                        NotificationDao openWritableNotificationDao2 = NotificationDaoProvider.openWritableNotificationDao(context);
+                                        if (openWritableNotificationDao2 == null) {
+                                            databaseErrorCount++;
+                                            break save;
+                                        }
+                                        insertAll = openWritableNotificationDao2.updateAll(context, arrayList4);
+                                    }
+                                    if (!insertAll) {
+                                        databaseErrorCount++;
+                                    }
+                                }
+                                // The daily count is saved one higher than the value read at the
+                                // top of this pass.
+                                recordNotice(context, dailyNoticedCount + 1, databaseErrorCount, noticeId);
+                                i2 = 0;
+                            } else {
+                                ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_NG_TIME));
+                                i2 = 1012;
+                            }
+                        }
+                    } else {
+                        i2 = 1004;
+                    }
+                }
+                if (i2 == 0) {
+                    z3 = true;
+                    continue;
+                }
+                if (1012 != i2) {
+                    z4 = true;
+                    continue;
+                }
+            } else {
+                ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY));
+            }
+            z5 = true;
+        }
+        // Any success suppresses the report. Otherwise a frequency block takes precedence (1012),
+        // then other failures (1004). An empty list, meaning no flag was set, reports 1011.
+        if (z3 || !z5) {
+            if (z3 || !z4) {
+                if (!z3 && !z4) {
+                    reportResult(1011, z);
+                }
+            } else {
+                reportResult(1004, z);
+            }
+        } else {
+            reportResult(1012, z);
+        }
+        // The controller is cleared before this run's APPDATA_ONLY list is handed over; an empty
+        // list is still passed.
+        WifiTagController.clear();
+        WifiTagController.notifyNotifications(arrayList2);
+    }
+
+    /**
+     * All three filters must pass: match queries against the user data, a tag set against the
+     * home/work/other history, and a member group against the history.
+     */
+    private boolean isTargeted(Context context, Notification2 notification2, HashMap<String, String[]> hashMap) {
+        if (notification2.getMatchQueries() != null) {
+            List<MatchQuery> matchQueries = notification2.getMatchQueries();
+            HashMap<String, String> userDataHash = PPSettingsManager.getUserDataHash(context);
+            Iterator<MatchQuery> it = matchQueries.iterator();
+            MatchQuery matchQuery;
+            int i;
+            // A non-empty query list needs one matching query. An empty list returns false, and a
+            // null list skips this filter.
+            queries: do {
+                if (!it.hasNext()) {
+                    return false;
+                }
+                matchQuery = it.next();
+                i = 0;
+                for (Map.Entry entry : matchQuery.entrySet()) {
+                    String[] strArr = (String[]) entry.getValue();
+                    String str = userDataHash.get(entry.getKey());
+                    if (str == null) {
+                        continue;
+                    }
+                    int i3 = 0;
+                    // A non-AND query matches when any listed value equals the user value for any
+                    // of its keys.
+                    for (String value : strArr) {
+                        if (str.equals(value)) {
+                            i3++;
+                            // a single match is enough for a non-AND query
+                            if (!matchQuery.isAnd()) {
+                                break queries;
+                            }
+                        }
+                    }
+                    // An AND key counts only if every listed value equals the user value. For
+                    // example, ["a","a"] matches "a", but ["a","b"] never does. Keys missing from
+                    // the user data fail AND queries.
+                    if (matchQuery.isAnd() && i3 == strArr.length) {
+                        i++;
+                    }
+                }
+            } while (!matchQuery.isAnd() || i != matchQuery.keySet().size());
+        }
+        tagMatched: {
+            if (notification2.getTagSet() != null) {
+                TagSet tagSet = notification2.getTagSet();
+                // With a tag set present, a null history or one without home, work or other
+                // entries rejects the notice.
+                if (hashMap != null && (hashMap.get("home") != null || hashMap.get("work") != null || hashMap.get("other") != null)) {
+                    for (String str : tagSet.getTagTypes()) {
+                        // Tag types are lowercased with the default locale before the lookup, so
+                        // "HOME" finds the "home" entry.
+                        if (hashMap.get(str.toLowerCase(Locale.getDefault())) != null) {
+                            String[] strArr = hashMap.get(str.toLowerCase(Locale.getDefault()));
+                            for (String str2 : strArr) {
+                                if (str2.equals(tagSet.getTargetId())) {
+                                    break tagMatched;
+                                }
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+        }
+        if (notification2.getMemberGroupId() != null) {
+            String memberGroupId = notification2.getMemberGroupId();
+            // A member group needs a "member_group_id" history entry that contains that exact id;
+            // anything else rejects the notice.
+            if (hashMap != null && hashMap.get("member_group_id") != null) {
+                String[] strArr = hashMap.get("member_group_id");
+                for (String str : strArr) {
+                    if (str.equals(memberGroupId)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Null, empty or unparseable input returns false.
+     */
+    private static boolean isToday(String str) {
+        boolean z = true;
+        if (str == null) {
+            return false;
+        }
+        try {
+            if (TextUtils.isEmpty(str)) {
+                return false;
+            }
+            TimeZone timeZone = TimeZone.getTimeZone(new SimpleDateFormat("Z", Locale.US).format(new Date()));
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
+            simpleDateFormat.setTimeZone(timeZone);
+            // parse() stops after the seconds, so stored values with a ".SSS" suffix, as written
+            // by recordNotice, still parse.
+            Date parse = simpleDateFormat.parse(str);
+            Calendar instance = Calendar.getInstance(timeZone);
+            instance.setTime(parse);
+            simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+            // This compares the dates only: the stored time and now are each cut to yyyy/MM/dd and
+            // then compared.
+            if (simpleDateFormat.parse(simpleDateFormat.format(instance.getTime())).getTime() != simpleDateFormat.parse(simpleDateFormat.format(new Date())).getTime()) {
+                z = false;
+            }
+            return z;
+        } catch (Exception e) {
+            e.getLocalizedMessage();
+            return false;
+        }
+    }
+
+    private static void recordNotice(Context context, int i, int i2, String str) {
+        String formatNow = DateFormatter.formatNow("yyyy/MM/dd HH:mm:ss.SSS");
+        // The per-notice counter and date are written only when PhoneNumberValidator accepts the
+        // notice id. The counter key is the id itself.
+        if (PhoneNumberValidator.isValidPhoneNumber(str)) {
+            String str2 = String.valueOf(str);
+            if (str2 != null) {
+                PreferenceStore.putInt(context, "pp_notification_data", str2, AppDataStore.getNoticedCount(context, str2) + 1);
+            }
+            AppDataStore.setNoticedDate(context, str2, formatNow);
+        }
+        // The daily count, error count and last-noticed time are always written, even when the
+        // per-notice write is skipped.
+        AppDataStore.setNoticedCountDaily(context, i);
+        AppDataStore.setDatabaseErrorCount(context, i2);
+        if (!(context == null || formatNow == null)) {
+            PreferenceStore.putString(context, "pp_notification_data", "last_noticed_date", formatNow);
+        }
+    }
+
+    private static String getLastNoticedDate(Context context) {
+        String str = null;
+        String string = context == null ? null : PreferenceStore.getString(context, "pp_notification_data", "last_noticed_date");
+        return string == null ? str : string;
+    }
+
+    /**
+     * Returns false once the daily count reaches a positive limit. For example, a limit of 3 with
+     * a count of 3 blocks. It also returns false while fewer than userPushInterval minutes have
+     * passed since the date.
+     */
+    private static boolean isWithinDailyLimit(FrequencyConfig frequencyConfig, int i, String str) {
+        boolean z = true;
+        try {
+            int noticeCountDaily = frequencyConfig.getNoticeCountDaily();
+            if (noticeCountDaily > 0 && noticeCountDaily <= i) {
+                return false;
+            }
+            int userPushInterval = frequencyConfig.getUserPushInterval();
+            // A non-positive interval or a null date skips the gap check. Minutes are converted to
+            // milliseconds, so 30 becomes 1,800,000 ms.
+            if (!(userPushInterval <= 0 || str == null || DateFormatter.elapsedSince(str) > ((long) userPushInterval) * 60000)) {
+                z = false;
+            }
+            return z;
+        } catch (Exception e) {
+            e.getLocalizedMessage();
+            // Any exception, including a null config, counts as within the limit.
+            return true;
+        }
+    }
+
+    /**
+     * The NG times mark a blocked period. Empty values or 00:00-00:00 mean no block, and an
+     * exception also allows sending.
+     */
+    private static boolean isWithinTimeWindow(FrequencyConfig frequencyConfig) {
+        boolean z = true;
+        try {
+            String ngStartTime = frequencyConfig.getNgStartTime();
+            String ngEndTime = frequencyConfig.getNgEndTime();
+            if (TextUtils.isEmpty(ngStartTime) || TextUtils.isEmpty(ngEndTime) || (ngStartTime.equals("00:00") && ngEndTime.equals("00:00"))) {
+                return true;
+            }
+            if (DateFormatter.isBetweenTimes(ngStartTime, ngEndTime)) {
+                z = false;
+            }
+            return z;
+        } catch (Exception e) {
+            e.getLocalizedMessage();
+            return true;
+        }
+    }
+
+    /**
+     * The push limit is compared with the record count. pushInterval is in minutes, so 15 needs
+     * more than 900,000 ms since the date.
+     */
+    private static boolean isWithinFrequency(FrequencyConfig frequencyConfig, NoticeRecord noticeRecord, String str) {
+        boolean z = true;
+        try {
+            int pushLimit = frequencyConfig.getPushLimit();
+            if (pushLimit > 0 && pushLimit <= noticeRecord.count) {
+                return false;
+            }
+            int pushInterval = frequencyConfig.getPushInterval();
+            if (pushInterval > 0 && DateFormatter.elapsedSince(str) <= ((long) pushInterval) * 60000) {
+                z = false;
+            }
+            return z;
+        } catch (Exception e) {
+            e.getLocalizedMessage();
+            // Any exception, such as a null record or a null date, counts as within frequency.
+            return true;
+        }
+    }
+
+    public final void start(Context context, PPTagInf pPTagInf, boolean z) {
+        // A missing context or tag is reported as 1001.
+        if (context == null || pPTagInf == null) {
+            reportResult(1001, z);
+            return;
+        }
+        if (!PushTokenUtil.isNotificationAllowed(context)) {
+            reportResult(1010, z);
+        } else {
+            int i;
+            String lastNoticedDate = NotificationTask.getLastNoticedDate(context);
+            // On a new day the daily count and the database error count reset to 0, which also
+            // ends the preference-only mode.
+            if (NotificationTask.isToday(lastNoticedDate)) {
+                i = NotificationTask.getDailyNoticedCount(context);
+            } else {
+                i = 0;
+                AppDataStore.setNoticedCountDaily(context, 0);
+                AppDataStore.setDatabaseErrorCount(context, 0);
+            }
+            FrequencyConfig frequencyConfig = FrequencyConfigStore.loadFrequencyConfig(context);
+            if (frequencyConfig != null) {
+                Date configUpdateDay = frequencyConfig.getConfigUpdateDay();
+                // The local checks run only when the config was updated less than one hour ago:
+                // 3600 s is 3,600,000 ms.
+                if (configUpdateDay != null && TimeUnit.SECONDS.toMillis(3600L) > DateFormatter.diffMillis(new Date(), configUpdateDay)) {
+                    if (!NotificationTask.isWithinDailyLimit(frequencyConfig, i, lastNoticedDate)) {
+                        reportResult(1012, z);
+                        ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_LOCAL_PER_DAY));
+                        return;
+                    } else if (!NotificationTask.isWithinTimeWindow(frequencyConfig)) {
+                        reportResult(1012, z);
+                        ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_LOCAL_NG_TIME));
+                        return;
+                    }
+                }
+            }
+            // Stored so that the later runWithList and runTask calls report through the same
+            // reporter.
+            PreferenceStore.putBoolean(context, "PPTagNotificationTask", "sdkCall", z);
+            TagNotificationLoader tagNotificationLoader = new TagNotificationLoader(context);
+            tagNotificationLoader.setTagInfo(pPTagInf);
+            if (NetworkUtil.isConnected(context)) {
+                processList(context, tagNotificationLoader.getNotificationGroup(), pPTagInf, z);
+            } else {
+                // Offline, the loader is finished and nothing is processed here.
+                tagNotificationLoader.finish();
+            }
+        }
+    }
+}
