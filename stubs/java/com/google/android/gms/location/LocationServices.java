@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Google Play services' LocationServices (the served client only talks to the Play
+ * services app, which Robolectric doesn't have): hands out the location, geofencing and settings
+ * clients, which answer from Android's LocationManager.
+ */
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+
+    public static GeofencingClient getGeofencingClient(Context context) {
+        return new GeofencingClient(context);
+    }
+
+    public static SettingsClient getSettingsClient(Context context) {
+        return new SettingsClient(context);
+    }
+}
