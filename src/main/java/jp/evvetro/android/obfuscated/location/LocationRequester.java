@@ -1,0 +1,64 @@
+package jp.evvetro.android.obfuscated.location;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+
+/**
+ * Continuous fused location updates while the SDK runs, so the last known location the SDK's
+ * lookups read (LocationUtil) stays fresh.
+ */
+public final class LocationRequester {
+
+    /**
+     * Update interval: 15 minutes, at least 1 minute apart.
+     */
+    private static final long INTERVAL = 15 * 60 * 1000L;
+
+    private static LocationRequester instance;
+    private final FusedLocationProviderClient client;
+    private final LocationCallback callback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult result) {
+        }
+    };
+    private boolean requesting;
+
+    private LocationRequester(Context context) {
+        client = LocationServices.getFusedLocationProviderClient(context);
+    }
+
+    public static synchronized LocationRequester getInstance(Context context) {
+        if (instance == null) {
+            instance = new LocationRequester(context.getApplicationContext() != null
+                    ? context.getApplicationContext() : context);
+        }
+        return instance;
+    }
+
+    public final synchronized void requestLocation() {
+        if (requesting) {
+            return;
+        }
+        try {
+            LocationRequest request = LocationRequest.create()
+                    .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                    .setInterval(INTERVAL)
+                    .setFastestInterval(60 * 1000L);
+            client.requestLocationUpdates(request, callback, Looper.getMainLooper());
+            requesting = true;
+        } catch (SecurityException e) {
+            e.getMessage();
+        }
+    }
+
+    public final synchronized void stopUpdates() {
+        client.removeLocationUpdates(callback);
+        requesting = false;
+    }
+}
