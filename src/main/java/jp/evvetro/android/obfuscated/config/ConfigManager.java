@@ -11,7 +11,7 @@ import jp.evvetro.android.obfuscated.device.NetworkUtil;
 import jp.evvetro.android.obfuscated.device.NetworkUtils2;
 import jp.evvetro.android.obfuscated.model.Region;
 import jp.evvetro.android.obfuscated.model.RegionEntry;
-import jp.evvetro.android.obfuscated.net.FileDownloader;
+import jp.evvetro.android.obfuscated.api.FileDownloader;
 import jp.evvetro.android.obfuscated.prefs.ConfigReader;
 import jp.evvetro.android.obfuscated.prefs.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.prefs.PreferenceStore;

@@ -26,7 +26,7 @@ import jp.evvetro.android.obfuscated.device.SyncScheduler;
 import jp.evvetro.android.obfuscated.device.WakeLockUtil;
 import jp.evvetro.android.obfuscated.callback.ResultReporterOpened;
 import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
-import jp.evvetro.android.obfuscated.location.LocationClient;
+import jp.evvetro.android.obfuscated.location.LocationRequester;
 import jp.evvetro.android.obfuscated.monitor.SdkMonitor;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 import jp.evvetro.android.obfuscated.settings.AppConfig;
@@ -295,7 +295,7 @@ public final class SdkController {
             if (LocationUtil.isLocationClassAvailable(context)) {
                 // Reached only with a location permission and with the location class available.
                 // Otherwise continuous updates are left alone.
-                LocationClient m_ppLocationClient = LocationClient.getInstance(context);
+                LocationRequester m_ppLocationClient = LocationRequester.getInstance(context);
                 m_ppLocationClient.stopUpdates();
             }
         }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.evvetro.android.obfuscated.download.FileDownloader;
+import jp.evvetro.android.obfuscated.api.FileDownloader;
 import jp.evvetro.android.obfuscated.response.ResponseParser;
 import jp.evvetro.android.obfuscated.model.BeaconInfo;
 import jp.evvetro.android.obfuscated.model.BeaconTag;
