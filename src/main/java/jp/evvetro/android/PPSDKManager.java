@@ -12,10 +12,10 @@ import java.util.ArrayList;
 
 import jp.evvetro.android.obfuscated.control.GeoAreaManager;
 import jp.evvetro.android.obfuscated.device.DeviceUtil;
-import jp.evvetro.android.obfuscated.device.NetworkUtils;
-import jp.evvetro.android.obfuscated.settings.AppKeyStore;
-import jp.evvetro.android.obfuscated.settings.GeoAreaGuard;
-import jp.evvetro.android.obfuscated.settings.PermissionChecker;
+import jp.evvetro.android.obfuscated.device.SdkEnvironment;
+import jp.evvetro.android.obfuscated.storage.AppKeyStore;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.tasks.PushRequestManager;
 
 /**
@@ -142,7 +142,7 @@ public final class PPSDKManager {
 
     public static boolean isGeoAreaStarted(Context context) {
         try {
-            return GeoAreaGuard.isGeoAreaStarted(context);
+            return GeoAreaGuard.isGeoareaStarted(context);
         } catch (Exception e) {
             e.getMessage();
             return false;
@@ -167,12 +167,12 @@ public final class PPSDKManager {
             Context applicationContext = activity.getApplicationContext();
             // Permissions are checked only while the service is not started; an already started
             // service goes straight to startService.
-            if (!GeoAreaGuard.isServiceStarted(applicationContext)) {
+            if (!GeoAreaGuard.isSdkActive(applicationContext)) {
                 try {
                     ArrayList arrayList = new ArrayList();
                     // Storage write permission is requested only when storage is unavailable and
                     // the permission is denied (-1 is PackageManager.PERMISSION_DENIED).
-                    if (!NetworkUtils.isStorageAvailable(applicationContext) && ContextCompat.checkSelfPermission(applicationContext, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                    if (!SdkEnvironment.isStorageAvailable(applicationContext) && ContextCompat.checkSelfPermission(applicationContext, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                         arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                     if (ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_FINE_LOCATION") == -1) {
@@ -205,7 +205,7 @@ public final class PPSDKManager {
 
     public static boolean isServiceStarted(Context context) {
         try {
-            return GeoAreaGuard.isServiceStarted(context);
+            return GeoAreaGuard.isSdkActive(context);
         } catch (Exception e) {
             e.getMessage();
             return false;
@@ -224,7 +224,7 @@ public final class PPSDKManager {
 
     public static String getDeviceToken(Context context) {
         try {
-            return AppKeyStore.getDeviceToken(context);
+            return AppKeyStore.getPushToken(context);
         } catch (Exception e) {
             e.getMessage();
             return null;

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import java.util.HashMap;
 
 import jp.evvetro.android.obfuscated.device.SyncScheduler;
-import jp.evvetro.android.obfuscated.settings.PermissionChecker;
-import jp.evvetro.android.obfuscated.settings.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.obfuscated.settings.UserSegmentStore;
 
 public final class PPSettingsManager {
@@ -124,13 +124,13 @@ public final class PPSettingsManager {
             if (value != null && value.length() > 9) {
                 throw new IllegalArgumentException("The length of user segment value is longer than 9.");
             }
-            String prefString = PreferenceStore.getPrefString(context, "pp_user_segments", key);
+            String prefString = PreferenceStore.getString(context, "pp_user_segments", key);
             // Same change test as setAppValue; a null value removes the key instead of storing it.
             if ((value != null || prefString != null) && (prefString == null || !prefString.equals(value))) {
                 if (value == null) {
-                    PreferenceStore.removePref(context, "pp_user_segments", key);
+                    PreferenceStore.remove(context, "pp_user_segments", key);
                 } else {
-                    PreferenceStore.setPrefString(context, "pp_user_segments", key, value);
+                    PreferenceStore.putString(context, "pp_user_segments", key, value);
                 }
                 SyncScheduler.scheduleTokenSync(context, false);
             }
@@ -141,7 +141,7 @@ public final class PPSettingsManager {
 
     public static String getUserDataWithKey(Context context, String key) {
         try {
-            return PreferenceStore.getPrefString(context, "pp_user_segments", key);
+            return PreferenceStore.getString(context, "pp_user_segments", key);
         } catch (Exception e) {
             e.getMessage();
             return null;

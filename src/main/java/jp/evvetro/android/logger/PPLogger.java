@@ -18,7 +18,7 @@ import java.util.Set;
 
 import jp.evvetro.android.obfuscated.check.ValidityChecker;
 import jp.evvetro.android.obfuscated.cleanup.LoggerCleaner;
-import jp.evvetro.android.obfuscated.exception.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.prefs.ConfigPrefs;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 import jp.evvetro.android.obfuscated.rules.LowerKeyPipeValidatorProvider;

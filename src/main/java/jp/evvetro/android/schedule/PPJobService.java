@@ -7,13 +7,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import jp.evvetro.android.obfuscated.auth.AuthManager;
 import jp.evvetro.android.obfuscated.bluetooth.BleController;
 import jp.evvetro.android.obfuscated.bluetooth.BleScanner;
-import jp.evvetro.android.obfuscated.common.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.common.JobIdStore;
 import jp.evvetro.android.obfuscated.common.JobTimeStore;
-import jp.evvetro.android.obfuscated.common.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.obfuscated.config.ConfigManager;
 import jp.evvetro.android.obfuscated.control.GeoAreaManager;
 import jp.evvetro.android.obfuscated.device.DeviceUtil;
@@ -64,8 +63,8 @@ public class PPJobService extends JobService {
             batchTaskLifeCycleList.add("prepare.user.authentication.task");
             batchTaskLifeCycleList.add("prepare.send.feedback.task");
             // 認証キーを設定
-            AuthManager.getInstance(this.getApplicationContext()).authKey =
-                    PreferenceStore.getValue(this.getApplicationContext(), "pp_common_data", "app_auth_key");
+            AppSettings.getInstance(this.getApplicationContext()).appKey =
+                    PreferenceStore.getString(this.getApplicationContext(), "pp_common_data", "app_auth_key");
             new TokenTask(this.getApplicationContext()).applyResponse();
             // コンフィグを更新
             ConfigManager.getInstance(this.getApplicationContext()).updateAll();

@@ -12,11 +12,11 @@ import android.os.PersistableBundle;
 import java.util.Date;
 import java.util.List;
 
-import jp.evvetro.android.obfuscated.common.ConfigReader;
-import jp.evvetro.android.obfuscated.common.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.ConfigReader;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.common.JobIdStore;
 import jp.evvetro.android.obfuscated.common.JobTimeStore;
-import jp.evvetro.android.obfuscated.common.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
 import jp.evvetro.android.tasks.PPScheduleReceiver;
 
@@ -260,7 +260,7 @@ public final class ScheduleManager {
         }
 
         // Clears the stored list after cancelling, so ids are not cancelled twice.
-        PreferenceStore.removeValue(this.appContext, "pp_schedule", "pp_send_log_job_id_list");
+        PreferenceStore.remove(this.appContext, "pp_schedule", "pp_send_log_job_id_list");
     }
 
     public final boolean scheduleDetectResetAlarm(long watchTime) {

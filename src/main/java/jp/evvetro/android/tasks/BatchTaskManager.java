@@ -9,11 +9,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 import jp.evvetro.android.obfuscated.preference.BatchDateStore;
-import jp.evvetro.android.obfuscated.preference.ConfigReader;
-import jp.evvetro.android.obfuscated.preference.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.ConfigReader;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.device.WakeLockUtil;
 
 public final class BatchTaskManager {

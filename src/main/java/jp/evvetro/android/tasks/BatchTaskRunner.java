@@ -4,9 +4,9 @@ import android.content.Context;
 
 import jp.evvetro.android.obfuscated.alarm.AlarmScheduler;
 import jp.evvetro.android.obfuscated.bluetooth.BleController;
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
-import jp.evvetro.android.obfuscated.preference.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 
 public final class BatchTaskRunner {
     private static final Object lock = new Object();

@@ -44,8 +44,8 @@ public final class GeoAreaHandler extends GeoAreaTaskBase {
         if (geoArea == null) {
             return null;
         }
-        String circleID = String.valueOf(geoArea.id);
-        String circleName = geoArea.name;
+        String circleID = String.valueOf(geoArea.geoAreaId);
+        String circleName = geoArea.geoAreaName;
         // Only the first location supplies center and radius. With no locations the center is null
         // and the radius 0.
         List<Location> circleArea = toLocations(circleID, geoArea.locations);
@@ -85,7 +85,7 @@ public final class GeoAreaHandler extends GeoAreaTaskBase {
     }
 
     public static void handleInside(Context context, GeoArea geoArea, Location currentLocation) {
-        String circleID = String.valueOf(geoArea.id);
+        String circleID = String.valueOf(geoArea.geoAreaId);
         GeoAreaSession session = GeoAreaSessionStore.find(context, circleID);
         PPGeoAreaResult result = buildResult(context, session,
                 buildCircle(geoArea,
@@ -98,7 +98,7 @@ public final class GeoAreaHandler extends GeoAreaTaskBase {
                 return;
             } else {
                 GeoAreaLocation geoAreaLocation = geoArea.locations.get(0);
-                if (!LocationUtil.isInsideCircle(currentLocation.getLatitude(), currentLocation.getLongitude(),
+                if (!LocationUtil.isWithinDistance(currentLocation.getLatitude(), currentLocation.getLongitude(),
                         geoAreaLocation.latitude, geoAreaLocation.longitude, geoAreaLocation.radius)) {
                     return;
                 }

@@ -25,7 +25,7 @@ import jp.evvetro.android.notification.NotificationPoster;
 import jp.evvetro.android.obfuscated.control.WifiTagController;
 import jp.evvetro.android.obfuscated.dao.NotificationDao;
 import jp.evvetro.android.obfuscated.access.NotificationDaoProvider;
-import jp.evvetro.android.obfuscated.entity.NoticeRecord;
+import jp.evvetro.android.obfuscated.model.NoticeRecord;
 import jp.evvetro.android.obfuscated.frequency.FrequencyChecker;
 import jp.evvetro.android.obfuscated.frequency.FrequencyConfig;
 import jp.evvetro.android.obfuscated.frequency.FrequencyConfigStore;
@@ -272,10 +272,10 @@ public final class NotificationTask {
                                         // preference dates.
                                         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN).format(new Date());
                                         NoticeRecord noticeRecord = new NoticeRecord();
-                                        noticeRecord.noticeId = noticeId;
-                                        noticeRecord.count = 1;
+                                        noticeRecord.notificationId = noticeId;
+                                        noticeRecord.notifiedCount = 1;
                                         noticeRecord.tagId = tagId2;
-                                        noticeRecord.noticedDate = format;
+                                        noticeRecord.resetTime = format;
                                         List<NoticeRecord> arrayList3 = new ArrayList<>();
                                         arrayList3.add(noticeRecord);
                                         NotificationDao openWritableNotificationDao = NotificationDaoProvider.openWritableNotificationDao(context);
@@ -289,8 +289,8 @@ public final class NotificationTask {
                                         insertAll = openWritableNotificationDao.insertAll(context, arrayList3);
                                     } else {
                                         List<NoticeRecord> arrayList4 = new ArrayList<>();
-                                        restoreNoticeRecord.count++;
-                                        restoreNoticeRecord.updatedAt = DateFormatter.formatNow("yyyy/MM/dd HH:mm:ss.SSS");
+                                        restoreNoticeRecord.notifiedCount++;
+                                        restoreNoticeRecord.notifiedTime = DateFormatter.formatNow("yyyy/MM/dd HH:mm:ss.SSS");
                                         arrayList4.add(restoreNoticeRecord);
                                         NotificationDao openWritableNotificationDao2 = NotificationDaoProvider.openWritableNotificationDao(context);
                                         if (openWritableNotificationDao2 == null) {
@@ -400,13 +400,13 @@ public final class NotificationTask {
                 // With a tag set present, a null history or one without home, work or other
                 // entries rejects the notice.
                 if (hashMap != null && (hashMap.get("home") != null || hashMap.get("work") != null || hashMap.get("other") != null)) {
-                    for (String str : tagSet.getTagTypes()) {
+                    for (String str : tagSet.getTags()) {
                         // Tag types are lowercased with the default locale before the lookup, so
                         // "HOME" finds the "home" entry.
                         if (hashMap.get(str.toLowerCase(Locale.getDefault())) != null) {
                             String[] strArr = hashMap.get(str.toLowerCase(Locale.getDefault()));
                             for (String str2 : strArr) {
-                                if (str2.equals(tagSet.getTargetId())) {
+                                if (str2.equals(tagSet.getKey())) {
                                     break tagMatched;
                                 }
                             }
@@ -549,7 +549,7 @@ public final class NotificationTask {
         boolean z = true;
         try {
             int pushLimit = frequencyConfig.getPushLimit();
-            if (pushLimit > 0 && pushLimit <= noticeRecord.count) {
+            if (pushLimit > 0 && pushLimit <= noticeRecord.notifiedCount) {
                 return false;
             }
             int pushInterval = frequencyConfig.getPushInterval();
@@ -589,7 +589,7 @@ public final class NotificationTask {
                 Date configUpdateDay = frequencyConfig.getConfigUpdateDay();
                 // The local checks run only when the config was updated less than one hour ago:
                 // 3600 s is 3,600,000 ms.
-                if (configUpdateDay != null && TimeUnit.SECONDS.toMillis(3600L) > DateFormatter.diffMillis(new Date(), configUpdateDay)) {
+                if (configUpdateDay != null && TimeUnit.SECONDS.toMillis(3600L) > DateFormatter.difference(new Date(), configUpdateDay)) {
                     if (!NotificationTask.isWithinDailyLimit(frequencyConfig, i, lastNoticedDate)) {
                         reportResult(1012, z);
                         ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_LOCAL_PER_DAY));

@@ -10,14 +10,14 @@ import androidx.core.content.ContextCompat;
 import java.io.Serializable;
 import java.util.Date;
 
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.control.GeoAreaManager;
 import jp.evvetro.android.obfuscated.control.GeoareaController;
 import jp.evvetro.android.obfuscated.header.HBHeaderProcessor;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
-import jp.evvetro.android.obfuscated.preference.GeoAreaGuard;
-import jp.evvetro.android.obfuscated.preference.PPGeoPreference;
-import jp.evvetro.android.obfuscated.preference.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.preference.BatchDateStore;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.obfuscated.device.DeviceUtil;
 import jp.evvetro.android.obfuscated.device.LocationUtil;
 import jp.evvetro.android.obfuscated.device.WakeLockUtil;
@@ -37,7 +37,7 @@ public class PrepareThreeHourBatchTask extends BatchJob implements Serializable 
 	public final int getPriority(final Context context) {
 
 		// Stores this run's time in ms before any other work.
-		PPGeoPreference.putLong(context, "batch.three.hour", new Date().getTime());
+		BatchDateStore.saveBatchDate(context, "batch.three.hour", new Date().getTime());
 
 		// Expects at least three entries, in the order GPS, Bluetooth, Wi-Fi.
 		final boolean[] permissions = DeviceUtil.getPermissionStates(context);
@@ -100,7 +100,7 @@ public class PrepareThreeHourBatchTask extends BatchJob implements Serializable 
 		}
 
 
-		if (!GeoAreaGuard.isActive(context)) {
+		if (!GeoAreaGuard.isSdkActive(context)) {
 			if (ContextCompat
 					.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 					== PackageManager.PERMISSION_GRANTED) {
@@ -117,13 +117,13 @@ public class PrepareThreeHourBatchTask extends BatchJob implements Serializable 
 
 				try {
 					// The lock is released in finally, so the early returns below still free it.
-					lock = WakeLockUtil.acquire(context, GeoareaController.class);
+					lock = WakeLockUtil.acquireWakeLock(context, GeoareaController.class);
 
 					if (GeoAreaGuard.isSuspended(context)) {
 						return;
 					}
 
-					if (!GeoAreaGuard.isActive(context)) {
+					if (!GeoAreaGuard.isSdkActive(context)) {
 						return;
 					}
 
@@ -141,14 +141,14 @@ public class PrepareThreeHourBatchTask extends BatchJob implements Serializable 
 				} catch (final Exception e) {
 					ErrorLogger.log(context, ExceptionFormatter.format(e));
 				} finally {
-					WakeLockUtil.release(GeoareaController.class, lock);
+					WakeLockUtil.releaseWakeLock(GeoareaController.class, lock);
 				}
 			}
 		});
 
 		//位置情報を更新する
 		if (!GeoAreaGuard.isGeoAreaEnabled(context)) {
-			LocationUtil.updateLocation(context);
+			LocationUtil.refreshLocationAsync(context);
 		}
 
 		return 0;

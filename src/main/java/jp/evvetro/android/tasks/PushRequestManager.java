@@ -25,13 +25,13 @@ import jp.evvetro.android.PPTagInf;
 import jp.evvetro.android.constants.ProjectNumberProvider;
 import jp.evvetro.android.notification.Notification2;
 import jp.evvetro.android.obfuscated.notice.NoticeHandler;
-import jp.evvetro.android.obfuscated.prefs.AppKeyStore;
-import jp.evvetro.android.obfuscated.prefs.GeoAreaGuard;
-import jp.evvetro.android.obfuscated.prefs.PermissionChecker;
+import jp.evvetro.android.obfuscated.storage.AppKeyStore;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.obfuscated.device.CoordinateParser;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
 import jp.evvetro.android.obfuscated.device.LocationUtil;
-import jp.evvetro.android.obfuscated.device.NetworkUtils2;
+import jp.evvetro.android.obfuscated.device.SdkEnvironment;
 import jp.evvetro.android.obfuscated.device.SyncScheduler;
 import jp.evvetro.android.obfuscated.firebase.FirebaseAppProvider;
 import jp.evvetro.android.obfuscated.session.InsideLocationRequester;
@@ -213,7 +213,7 @@ public final class PushRequestManager {
             // token. On IOException the stored token is kept.
             instanceID.deleteToken(senderId, "FCM");
 
-            AppKeyStore.saveToken(context, null);
+            AppKeyStore.setPushToken(context, null);
 
         } catch (IOException e) {
         }
@@ -231,7 +231,7 @@ public final class PushRequestManager {
 
         // Send the received FCM data to the app as a broadcast.
         //
-        if (context != null && NetworkUtils2.isPushBroadcastEnabled(context) && message != null) {
+        if (context != null && SdkEnvironment.isPushBroadcastEnabled(context) && message != null) {
 
             try {
                 JSONObject fcmData;
@@ -256,7 +256,7 @@ public final class PushRequestManager {
         }
         //
         // Finish without any further processing unless the SDK state allows it
-        if (GeoAreaGuard.isStopped(context)) {
+        if (GeoAreaGuard.isRemoteStopped(context)) {
             return;
         } else if (!GeoAreaGuard.isEnabled(context)) {
             return;
@@ -335,8 +335,8 @@ public final class PushRequestManager {
 
                             try {
                                 Context mContext = context;
-                                if (LocationUtil.isPermissionGranted(mContext) && LocationUtil.isProviderEnabled(mContext)) {
-                                    Location mLocation = LocationUtil.getLastLocation(mContext);
+                                if (LocationUtil.hasFineLocationPermission(mContext) && LocationUtil.isLocationModeEnabled(mContext)) {
+                                    Location mLocation = LocationUtil.getRecentLocation(mContext);
                                     if (null == mLocation) {
 
                                         // 現在地が取得できないときは位置取得を要求する

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
 
 import jp.evvetro.android.obfuscated.util.BackupUtil;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
-import jp.evvetro.android.obfuscated.util.NetworkUtil;
+import jp.evvetro.android.obfuscated.device.NetworkUtil;
 import jp.evvetro.android.schedule.ScheduleManager;
 
 public final class TaskScheduler {

@@ -11,7 +11,7 @@ import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.List;
 
-import jp.evvetro.android.obfuscated.geoarea.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.control.GeoAreaManager;
 import jp.evvetro.android.tasks.AppSettings;
 import jp.evvetro.android.tasks.GeoAreaHandler;

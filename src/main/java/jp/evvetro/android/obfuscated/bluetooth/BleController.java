@@ -7,7 +7,7 @@ import android.content.Context;
 import jp.evvetro.android.obfuscated.alarm.AlarmScheduler;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
 import jp.evvetro.android.obfuscated.device.DeviceUtil;
-import jp.evvetro.android.obfuscated.preferences.PermissionChecker;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.tasks.BeaconAuthHandler;
 
 /**

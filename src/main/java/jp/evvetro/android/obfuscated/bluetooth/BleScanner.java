@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import jp.evvetro.android.obfuscated.preferences.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.control.GeoAreaManager;
 import jp.evvetro.android.obfuscated.device.ScanFilterFactory;
-import jp.evvetro.android.obfuscated.entity.BeaconInfo;
+import jp.evvetro.android.obfuscated.model.BeaconInfo;
 import jp.evvetro.android.obfuscated.store.BeaconDataStore;
 import jp.evvetro.android.obfuscated.store.BeaconListValidator;
 import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;

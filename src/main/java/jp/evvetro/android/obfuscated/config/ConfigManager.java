@@ -8,15 +8,14 @@ import java.util.List;
 
 import jp.evvetro.android.obfuscated.device.DateFormatter;
 import jp.evvetro.android.obfuscated.device.NetworkUtil;
-import jp.evvetro.android.obfuscated.device.NetworkUtils2;
+import jp.evvetro.android.obfuscated.device.SdkEnvironment;
 import jp.evvetro.android.obfuscated.model.Region;
 import jp.evvetro.android.obfuscated.model.RegionEntry;
 import jp.evvetro.android.obfuscated.api.FileDownloader;
-import jp.evvetro.android.obfuscated.prefs.ConfigReader;
-import jp.evvetro.android.obfuscated.prefs.GeoAreaGuard;
-import jp.evvetro.android.obfuscated.prefs.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.ConfigReader;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.obfuscated.prefs.RequestTimeStore;
-import jp.evvetro.android.obfuscated.settings.SdkSettings;
 import jp.evvetro.android.obfuscated.store.BeaconDataStore;
 import jp.evvetro.android.obfuscated.store.BeaconListValidator;
 import jp.evvetro.android.obfuscated.store.RegionProvider;
@@ -69,8 +68,8 @@ public class ConfigManager {
                 Region region = RegionStore.loadRegion(context, key);
                 if (region == null) {
                     changed = true;
-                } else if (!entry.path.equals(region.path) ||
-                        !entry.lastModified.equals(region.lastModified)) {
+                } else if (!entry.s3Key.equals(region.s3Key) ||
+                        !entry.fileLastModified.equals(region.fileLastModified)) {
                     changed = true;
                 }
             } catch (Exception e) {
@@ -115,7 +114,7 @@ public class ConfigManager {
                 if (entries != null) {
                     String suffix = "";
                     boolean matched = false;
-                    suffix = "/" + SdkSettings.getInstance(context).getEnvironment();
+                    suffix = "/" + AppSettings.getInstance(context).getUuid();
                     // Keys look like "manager_v2/app_key/" + appKey +
                     // "/beacon/beacon_list.json.gz"; the env key inserts "/" + environment before
                     // the file name.
@@ -139,20 +138,20 @@ public class ConfigManager {
                         entry = (RegionEntry) it.next();
                         // The environment-specific app config wins over the root one, whatever
                         // order they arrive in.
-                        if (env.equals(entry.path)) {
+                        if (env.equals(entry.s3Key)) {
                             state.appConfig = entry;
                             matched = true;
-                        } else if (local.equals(entry.path)) {
+                        } else if (local.equals(entry.s3Key)) {
                             if (!matched) {
                                 state.appConfig = entry;
                             }
-                        } else if (beacon.equals(entry.path)) {
+                        } else if (beacon.equals(entry.s3Key)) {
                             state.beaconList = entry;
-                        } else if (ppbeacon.equals(entry.path)) {
+                        } else if (ppbeacon.equals(entry.s3Key)) {
                             state.ppBeaconList = entry;
-                        } else if (geo.equals(entry.path)) {
+                        } else if (geo.equals(entry.s3Key)) {
                             state.geoAreaList = entry;
-                        } else if (wifi.equals(entry.path)) {
+                        } else if (wifi.equals(entry.s3Key)) {
                             state.wifiList = entry;
                         }
                     }
@@ -193,7 +192,7 @@ public class ConfigManager {
                 return updated;
             } else {
                 FileListTask task = new FileListTask(context);
-                task.requestUrl = FileDownloader.buildUrl(SdkSettings.getInstance(context).appKey, null);
+                task.requestUrl = FileDownloader.buildUrl(AppSettings.getInstance(context).appKey, null);
                 // On success, the request time is stamped and the list is reloaded by force so the
                 // fresh entries get compared.
                 if (task.execute(true)) {
@@ -206,10 +205,10 @@ public class ConfigManager {
                 if (state.appConfig != null &&
                         (-1 == PreferenceStore.getInt(context, "pp_app_config", "status_code", -1)
                                 || this.isConfigChanged("appconfig", state.appConfig))) {
-                    if (NetworkUtils2.isDebugEnabled(context)) {
+                    if (SdkEnvironment.isDebugEnabled(context)) {
                         try {
-                            String path = state.appConfig.path;
-                            String lastModified = state.appConfig.lastModified;
+                            String path = state.appConfig.s3Key;
+                            String lastModified = state.appConfig.fileLastModified;
                             try {
                                 PreferenceStore.putString(context, "pp_app_config", "pp_config_request_time",
                                         DateFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd HH:mm:ss.SSS"));
@@ -302,7 +301,7 @@ public class ConfigManager {
 
     private String buildKey(String str) {
         StringBuilder builder = new StringBuilder("manager_v2/app_key/")
-                .append(SdkSettings.getInstance(context).appKey).append(str);
+                .append(AppSettings.getInstance(context).appKey).append(str);
 
         return builder.toString();
     }

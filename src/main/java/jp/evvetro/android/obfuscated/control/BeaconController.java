@@ -56,7 +56,7 @@ public final class BeaconController {
      * skipped as already started.
      */
     private static void resetBeaconState(final Context context) {
-        BatchTaskRunner.runSecondTask(context);
+        BatchTaskRunner.stopBleScan(context);
         // ビーコン開始フラグクリア
         GeoAreaGuard.clearBeaconStartFlag(context);
     }
@@ -88,7 +88,7 @@ public final class BeaconController {
         ConfigManager.getInstance(context).refreshBeacons();
 
         // バッチ実行
-        if (BatchTaskRunner.runFirstTask(context)) {
+        if (BatchTaskRunner.startBleScan(context)) {
 
             // ビーコン開始ログ
             ErrorLogger.logBeaconStart(context);
@@ -143,7 +143,7 @@ public final class BeaconController {
         // If the SDK is no longer active, a restart becomes a full stop. When it is active, the
         // result of the first task is ignored and the start flag is left as it is.
         if (GeoAreaGuard.isSdkActive(context)) {
-            BatchTaskRunner.runFirstTask(context);
+            BatchTaskRunner.startBleScan(context);
         } else {
             resetBeaconState(context);
         }

@@ -14,7 +14,7 @@ import jp.evvetro.android.logger.PPLogger;
 import jp.evvetro.android.obfuscated.storage.AppKeyStore;
 import jp.evvetro.android.obfuscated.storage.ConfigReader;
 import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
-import jp.evvetro.android.obfuscated.storage.LogStore;
+import jp.evvetro.android.obfuscated.store.LogStore;
 import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.obfuscated.config.ConfigManager;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
@@ -29,7 +29,6 @@ import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.location.LocationRequester;
 import jp.evvetro.android.obfuscated.monitor.SdkMonitor;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
-import jp.evvetro.android.obfuscated.settings.AppConfig;
 import jp.evvetro.android.obfuscated.task.TokenTask;
 import jp.evvetro.android.schedule.ScheduleManager;
 import jp.evvetro.android.tasks.AppSettings;
@@ -157,10 +156,10 @@ public final class SdkController {
         AppKeyStore.putString(context, "app_auth_key", authKey);
 
         // AppConfig 保存
-        AppConfig appConfig = AppConfig.getInstance(context);
+        AppSettings appConfig = AppSettings.getInstance(context);
         // The key is stored in both places before the token request, so it remains stored even
         // when the request ends in 1003.
-        appConfig.authKey = authKey;
+        appConfig.appKey = authKey;
         // 遠隔停止中の場合はクリア
         if (GeoAreaGuard.isRemoteStopped(context)) {
             // While remotely stopped, the session values are cleared before the token request is
@@ -175,7 +174,7 @@ public final class SdkController {
 
         // トークン情報をリクエスト
         TokenTask tokenTask = new TokenTask(context);
-        Pair result = ResponseParser.parse(tokenTask.requestToken(false));
+        Pair result = ResponseParser.parseResponse(tokenTask.requestToken(false));
         // Stays 0 when parsing returns null, which leads to the 1003 branch.
         int statusCode = 0;
         if (result != null) {
@@ -187,7 +186,7 @@ public final class SdkController {
         // and sets every stop flag. Both then continue to the success callback.
         if (2000 == statusCode) {
             // トークン情報をストレージ へ保存
-            ResponseParser.save(context, (HashMap) result.second);
+            ResponseParser.saveSettings(context, (HashMap) result.second);
 
             // 遠隔停止解除
             if (GeoAreaGuard.isRemoteStopped(context)) {
@@ -221,7 +220,7 @@ public final class SdkController {
 
         } else if (9999 == statusCode) {
             // トークン情報をストレージ へ保存
-            ResponseParser.save(context, (HashMap) result.second);
+            ResponseParser.saveSettings(context, (HashMap) result.second);
 
             // 遠隔停止フラグセット
             new RemoteStopController().setAllStopFlags(context, true);

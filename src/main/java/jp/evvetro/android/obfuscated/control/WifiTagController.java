@@ -50,6 +50,13 @@ public final class WifiTagController {
             WifiTagController.listener.onError(errorCode);
     }
 
+    /**
+     * Drops the controller instance; the listener stays for the next hand-over.
+     */
+    public static synchronized void clear() {
+        WifiTagController.instance = null;
+    }
+
     public static void notifyNotifications(List<Notification2> notificationInfoList) {
         if (WifiTagController.listener != null)
             WifiTagController.listener.onNotifications(notificationInfoList);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import jp.evvetro.android.obfuscated.entity.BeaconData;
+import jp.evvetro.android.obfuscated.model.BeaconData;
 
 /**
  * DAO for the "pp_beacon_data" table. Product numbers are stored upper-cased, so findByProductNo

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.evvetro.android.obfuscated.entity.NoticeRecord;
+import jp.evvetro.android.obfuscated.model.NoticeRecord;
 import jp.evvetro.android.obfuscated.task.BackgroundTask;
 
 /**

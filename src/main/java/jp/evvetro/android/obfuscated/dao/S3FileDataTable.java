@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.evvetro.android.obfuscated.entity.RegionEntry;
+import jp.evvetro.android.obfuscated.model.RegionEntry;
 
 /**
  * DAO for the "s3_file_data" table, which holds file keys with their last-modified value and size.

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
-import jp.evvetro.android.obfuscated.entity.Region;
-import jp.evvetro.android.obfuscated.entity.RegionEntry;
+import jp.evvetro.android.obfuscated.model.Region;
+import jp.evvetro.android.obfuscated.model.RegionEntry;
 
 /**
  * DAO for the "s3_file_local" table. Rows are looked up and deleted by _file_type.

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.evvetro.android.obfuscated.entity.BeaconRecord;
+import jp.evvetro.android.obfuscated.model.BeaconRecord;
 
 /**
  * DAO for the "send_log_data" table, which queues log entries with their type and fault count.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jp.evvetro.android.obfuscated.entity.HistoryRecord;
+import jp.evvetro.android.obfuscated.model.HistoryRecord;
 
 /**
  * DAO for the "session_data" table. A record is identified by tag flag, type and type key

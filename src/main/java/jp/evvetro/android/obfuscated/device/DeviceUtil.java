@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 import jp.evvetro.android.obfuscated.sdk.SdkInfo;
-import jp.evvetro.android.obfuscated.settings.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 
 public final class DeviceUtil {
     /**
@@ -147,6 +147,17 @@ public final class DeviceUtil {
         }
         ErrorLogger.log(context, ExceptionFormatter.format(error));
         return advertisingId;
+    }
+
+    /**
+     * Returns {location, Bluetooth, Wi-Fi} permission held: coarse or fine location, BLUETOOTH and
+     * BLUETOOTH_ADMIN, ACCESS_WIFI_STATE and CHANGE_WIFI_STATE.
+     */
+    public static boolean[] getPermissionStates(Context context) {
+        return new boolean[]{
+                hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION") || hasPermission(context, "android.permission.ACCESS_FINE_LOCATION"),
+                hasPermission(context, "android.permission.BLUETOOTH") && hasPermission(context, "android.permission.BLUETOOTH_ADMIN"),
+                hasPermission(context, "android.permission.ACCESS_WIFI_STATE") && hasPermission(context, "android.permission.CHANGE_WIFI_STATE")};
     }
 
     /**

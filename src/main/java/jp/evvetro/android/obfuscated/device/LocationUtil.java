@@ -8,12 +8,12 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.location.LocationRequester;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
-import jp.evvetro.android.obfuscated.settings.ConfigReader;
-import jp.evvetro.android.obfuscated.settings.GeoAreaGuard;
-import jp.evvetro.android.obfuscated.settings.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.ConfigReader;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.tasks.TaskExecutor;
 
 public final class LocationUtil {

@@ -11,11 +11,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import jp.evvetro.android.constants.ProjectNumberProvider;
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.firebase.FirebaseAppProvider;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
-import jp.evvetro.android.obfuscated.settings.GeoAreaGuard;
-import jp.evvetro.android.obfuscated.settings.PermissionChecker;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 
 public final class PushTokenUtil {
     /**

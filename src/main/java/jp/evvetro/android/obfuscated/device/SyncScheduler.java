@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import jp.evvetro.android.obfuscated.request.TokenRequest;
-import jp.evvetro.android.obfuscated.settings.AppKeyStore;
-import jp.evvetro.android.obfuscated.settings.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.AppKeyStore;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.tasks.TaskExecutor;
 
 public final class SyncScheduler {

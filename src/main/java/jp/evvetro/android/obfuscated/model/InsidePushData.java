@@ -2,7 +2,7 @@ package jp.evvetro.android.obfuscated.model;
 
 import java.util.List;
 
-import jp.evvetro.android.obfuscated.entity.GeoArea;
+import jp.evvetro.android.obfuscated.model.GeoArea;
 
 /**
  * Holder filled by InsidePushTask. conditions comes from the parsed data list, and created is the

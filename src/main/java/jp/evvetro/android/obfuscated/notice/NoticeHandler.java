@@ -6,7 +6,7 @@ import java.util.Map;
 
 import jp.evvetro.android.notification.Notification2;
 import jp.evvetro.android.notification.NotificationPoster;
-import jp.evvetro.android.obfuscated.permission.PermissionChecker;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 
 public final class NoticeHandler {
   /**
@@ -18,7 +18,7 @@ public final class NoticeHandler {
     try {
       notice.setNoticeId(paramMap.get("pp2_asns_notice_id"));
       notice.setTitle(paramMap.get("title"));
-      notice.setMessage(paramMap.get("message"));
+      notice.setBody(paramMap.get("message"));
       notice.setUrl(paramMap.get("url"));
     }
     catch (Exception e) {

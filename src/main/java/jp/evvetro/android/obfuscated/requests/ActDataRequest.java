@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import jp.evvetro.android.obfuscated.util.GeoAreaGuard;
-import jp.evvetro.android.obfuscated.util.PermissionChecker;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 
 public final class ActDataRequest extends BaseRequest {
 

@@ -11,9 +11,9 @@ import java.util.concurrent.Future;
 import org.json.JSONObject;
 
 import jp.evvetro.android.obfuscated.device.NetworkUtil;
-import jp.evvetro.android.obfuscated.device.NetworkUtils2;
+import jp.evvetro.android.obfuscated.device.SdkEnvironment;
 import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
-import jp.evvetro.android.obfuscated.util.LogStore;
+import jp.evvetro.android.obfuscated.store.LogStore;
 import jp.evvetro.android.tasks.RequestTask;
 
 /**
@@ -76,7 +76,7 @@ public final class RequestDispatcher {
                     jsError.put("status_code", "10001");
                     jsError.put("message", "network is disconnected");
                     status = jsError.toString();
-                    if (NetworkUtils2.isLogEnabled(context)) {
+                    if (SdkEnvironment.isLogEnabled(context)) {
                         LogStore.record(context, 0, 0, actionType, true, true, false);
                     }
                 } else {

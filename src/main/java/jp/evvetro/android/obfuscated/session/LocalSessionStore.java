@@ -28,11 +28,11 @@ public final class LocalSessionStore
       SessionType localSessionType = SessionType.fromValue(localHistoryRecord.type);
       if (localSessionType == null)
         continue;
-      SessionManager.Session localSession = new SessionManager.Session(localSessionType, localHistoryRecord.key, localHistoryRecord.tags);
+      SessionManager.Session localSession = new SessionManager.Session(localSessionType, localHistoryRecord.typeKey, localHistoryRecord.relatedTypeKeys);
       try
       {
         // A missing or unparsable timestamp leaves the field null instead of dropping the record.
-        localSession.arrivedAt = DateFormatter.parse(localHistoryRecord.arrivedAt, "yyyy-MM-dd HH:mm:ss");
+        localSession.arrivedAt = DateFormatter.parse(localHistoryRecord.startTime, "yyyy-MM-dd HH:mm:ss");
       }
       catch (Exception localException2)
       {
@@ -40,14 +40,14 @@ public final class LocalSessionStore
       }
       try
       {
-        localSession.departedAt = DateFormatter.parse(localHistoryRecord.departedAt, "yyyy-MM-dd HH:mm:ss");
+        localSession.departedAt = DateFormatter.parse(localHistoryRecord.lastUpdateTime, "yyyy-MM-dd HH:mm:ss");
       }
       catch (Exception localException1)
       {
         localException1.getLocalizedMessage();
       }
-      localSession.tagged = localHistoryRecord.tagged;
-      localSession.id = localHistoryRecord.id;
+      localSession.tagged = localHistoryRecord.tagFlag;
+      localSession.id = localHistoryRecord.sessionId;
       localArrayList.add(localSession);
     }
     return localArrayList;
@@ -64,15 +64,15 @@ public final class LocalSessionStore
     {
       SessionManager.Session localSession = (SessionManager.Session)localPair.second;
       HistoryRecord localHistoryRecord = new HistoryRecord();
-      localHistoryRecord.tagged = localSession.tagged;
+      localHistoryRecord.tagFlag = localSession.tagged;
       localHistoryRecord.type = localSession.type.getValue();
-      localHistoryRecord.key = localSession.key;
-      localHistoryRecord.id = localSession.id;
+      localHistoryRecord.typeKey = localSession.key;
+      localHistoryRecord.sessionId = localSession.id;
       if (localSession.arrivedAt != null)
-        localHistoryRecord.arrivedAt = DateFormatter.format(localSession.arrivedAt, "yyyy-MM-dd HH:mm:ss");
+        localHistoryRecord.startTime = DateFormatter.format(localSession.arrivedAt, "yyyy-MM-dd HH:mm:ss");
       if (localSession.departedAt != null)
-        localHistoryRecord.departedAt = DateFormatter.format(localSession.departedAt, "yyyy-MM-dd HH:mm:ss");
-      localHistoryRecord.tags = new ArrayList(localSession.tags);
+        localHistoryRecord.lastUpdateTime = DateFormatter.format(localSession.departedAt, "yyyy-MM-dd HH:mm:ss");
+      localHistoryRecord.relatedTypeKeys = new ArrayList(localSession.tags);
       localArrayList.add(new Pair(localPair.first, localHistoryRecord));
     }
     HistoryStore.saveHistory(paramContext, localArrayList);

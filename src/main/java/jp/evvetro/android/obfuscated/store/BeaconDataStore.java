@@ -228,7 +228,7 @@ public final class BeaconDataStore {
                             beaconDatabase);
                     beaconData.links = beaconLinkDao.findBy(
                             "_beacon_data_id",
-                            beaconData.beaconDataId);
+                            beaconData.productNo);
                 }
                 return beaconData;
             }

@@ -77,9 +77,9 @@ public final class HistoryStore {
                 SQLiteDatabase database = sessionDatabase
                         .getWritableDatabase();
                 SessionDataTable sessionDataTable = new SessionDataTable(database);
-                // The whole list, each Boolean flag with its record, goes to saveAll in one call.
+                // The whole list, each Boolean flag with its record, goes to applyChanges in one call.
                 // True means that call did not throw.
-                sessionDataTable.saveAll(histories);
+                sessionDataTable.applyChanges(histories);
                 return true;
             }
         }.execute();

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import java.util.HashMap;
 
 import jp.evvetro.android.obfuscated.api.FileDownloader;
-import jp.evvetro.android.obfuscated.config.AppSettings;
+import jp.evvetro.android.tasks.AppSettings;
 import jp.evvetro.android.obfuscated.config.ConfigResult;
-import jp.evvetro.android.obfuscated.device.NetworkUtils2;
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.device.SdkEnvironment;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
-import jp.evvetro.android.obfuscated.parser.JsonConverter;
-import jp.evvetro.android.obfuscated.store.ConfigReader;
-import jp.evvetro.android.obfuscated.store.PreferenceStore;
+import jp.evvetro.android.obfuscated.device.ResponseParser;
+import jp.evvetro.android.obfuscated.storage.ConfigReader;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.obfuscated.control.ConfigUpdater;
 
 import org.json.JSONObject;
@@ -105,7 +105,7 @@ public final class AppConfigTask extends BaseRequestTask {
 
             // Auth headers are added only when the network is not restricted. Otherwise the
             // request is still sent, without them.
-            if (!NetworkUtils2.isNetworkRestricted(appContext)) {
+            if (!SdkEnvironment.isNetworkRestricted(appContext)) {
                 // A token is fetched only when the cached credentials fail the 600 s check. If
                 // that fetch fails, the whole task returns false.
                 if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
@@ -127,7 +127,7 @@ public final class AppConfigTask extends BaseRequestTask {
             JSONObject response = new JSONObject(jsonString);
 
             // 設定ファイルの生データを保存
-            if (NetworkUtils2.isRawLoggingEnabled(appContext)) {
+            if (SdkEnvironment.isDebugEnabled(appContext)) {
                 String rawData = response.toString(2);
                 try {
                     PreferenceStore.putString(appContext, "pp_app_config", "pp_config_raw_data", rawData);
@@ -136,7 +136,7 @@ public final class AppConfigTask extends BaseRequestTask {
                 }
             }
 
-            HashMap<String, String> result = JsonConverter.toMap(response);
+            HashMap<String, String> result = ResponseParser.toMap(response);
             ConfigResult configResult = new ConfigResult(result);
             int responseStatus = configResult.getStatusCode();
 

@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import jp.evvetro.android.obfuscated.api.FileDownloader;
-import jp.evvetro.android.obfuscated.response.ResponseParser;
+import jp.evvetro.android.obfuscated.device.ResponseParser;
 import jp.evvetro.android.obfuscated.model.BeaconInfo;
 import jp.evvetro.android.obfuscated.model.BeaconTag;
 import jp.evvetro.android.obfuscated.store.BeaconListValidator;
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.store.LogStore;
-import jp.evvetro.android.obfuscated.store.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.obfuscated.device.CoordinateParser;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
-import jp.evvetro.android.obfuscated.device.NetworkUtils2;
+import jp.evvetro.android.obfuscated.device.SdkEnvironment;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 
 import org.json.JSONArray;
@@ -45,7 +45,7 @@ public final class BeaconListUpdater extends BaseRequestTask {
 
             // The token task runs only while isCacheExpired() is false, and its failure stops the
             // update before any request is sent. Auth headers are added only after that check.
-            if (!NetworkUtils2.isAuthDisabled(appContext)) {
+            if (!SdkEnvironment.isNetworkRestricted(appContext)) {
                 if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
                     return false;
                 }
@@ -197,10 +197,10 @@ public final class BeaconListUpdater extends BaseRequestTask {
                 if (isSaveSucceed) {
                     // On success the last-modified value is written as the save date; on failure
                     // the save date is written back as last-modified.
-                    LogStore.putTimestamp(appContext, "beacon_list_db_save_date",
+                    LogStore.putLong(appContext, "beacon_list_db_save_date",
                             PreferenceStore.getLong(appContext, "pp_logs_data", "beacon_list_last_modified"));
                 } else {
-                    LogStore.putTimestamp(appContext, "beacon_list_last_modified",
+                    LogStore.putLong(appContext, "beacon_list_last_modified",
                             PreferenceStore.getLong(appContext, "pp_logs_data", "beacon_list_db_save_date"));
                 }
             }

@@ -13,16 +13,16 @@ import jp.evvetro.android.obfuscated.dao.GeoAreaLocationDao;
 import jp.evvetro.android.obfuscated.dao.GeoAreaTagDao;
 import jp.evvetro.android.obfuscated.device.ConditionParser;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
-import jp.evvetro.android.obfuscated.device.NetworkUtils2;
-import jp.evvetro.android.obfuscated.entity.GeoArea;
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.device.SdkEnvironment;
+import jp.evvetro.android.obfuscated.model.GeoArea;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
-import jp.evvetro.android.obfuscated.parser.JsonConverter;
+import jp.evvetro.android.obfuscated.device.ResponseParser;
 import jp.evvetro.android.obfuscated.access.GeoAreaDaoProvider;
 import jp.evvetro.android.obfuscated.store.RegionProvider;
 import jp.evvetro.android.obfuscated.store.GeoAreaState;
 import jp.evvetro.android.obfuscated.store.LogStore;
-import jp.evvetro.android.obfuscated.store.PreferenceStore;
+import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,7 +85,7 @@ public final class GeoAreaTask extends BaseRequestTask {
 
             prepareUrl();
 
-            if (!NetworkUtils2.isNetworkRestricted(appContext)) {
+            if (!SdkEnvironment.isNetworkRestricted(appContext)) {
                 if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
                     return false;
                 }
@@ -101,7 +101,7 @@ public final class GeoAreaTask extends BaseRequestTask {
             // returns false.
             if (!TextUtils.isEmpty(response)) {
                 JSONObject json = new JSONObject(response);
-                param = JsonConverter.toMap(json);
+                param = ResponseParser.toMap(json);
             }
 
 
@@ -124,7 +124,7 @@ public final class GeoAreaTask extends BaseRequestTask {
                             "geoarea_list_created_date"
                     );
                     String createdDate = param.get("created");
-                    long newGeoAreaCreateDate = DateFormatter.parseDateTime(createdDate, "yyyy-MM-dd HH:mm:ss");
+                    long newGeoAreaCreateDate = DateFormatter.parseMillis(createdDate, "yyyy-MM-dd HH:mm:ss");
                     // A created time equal to the stored one counts as success, and nothing is
                     // written to the database.
                     if (geoAreaCreateDate == newGeoAreaCreateDate) {
@@ -134,10 +134,10 @@ public final class GeoAreaTask extends BaseRequestTask {
                     // The stored created date changes only after a successful save, so a failed
                     // save lets the same list be processed again on the next fetch.
                     if (saveGeoAreas(param)) {
-                        LogStore.saveLong(
+                        LogStore.putLong(
                                 appContext,
                                 "geoarea_list_created_date",
-                                DateFormatter.parseDateTime(createdDate, "yyyy-MM-dd HH:mm:ss"));
+                                DateFormatter.parseMillis(createdDate, "yyyy-MM-dd HH:mm:ss"));
                         result = true;
                     }
                 }
@@ -228,12 +228,12 @@ public final class GeoAreaTask extends BaseRequestTask {
             if (result) {
                 // On success, last-modified is copied to the database save date.
                 long time = PreferenceStore.getLong(appContext, "pp_logs_data", "geoarea_list_last_modified");
-                LogStore.saveTimestamp(appContext, "geoarea_list_db_save_date", time);
+                LogStore.putLong(appContext, "geoarea_list_db_save_date", time);
             } else {
                 // On failure, the last successful save date is written back as last-modified, so
                 // both keys again hold that date.
                 long time = PreferenceStore.getLong(appContext, "pp_logs_data", "geoarea_list_db_save_date");
-                LogStore.saveTimestamp(appContext, "geoarea_list_last_modified", time);
+                LogStore.putLong(appContext, "geoarea_list_last_modified", time);
             }
         } catch (JSONException e) {
         } catch (ParseException e) {

@@ -9,12 +9,12 @@ import java.util.List;
 
 import jp.evvetro.android.obfuscated.api.FileDownloader;
 import jp.evvetro.android.obfuscated.device.ConditionParser;
-import jp.evvetro.android.obfuscated.device.NetworkUtils2;
-import jp.evvetro.android.obfuscated.entity.GeoArea;
-import jp.evvetro.android.obfuscated.error.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.device.SdkEnvironment;
+import jp.evvetro.android.obfuscated.model.GeoArea;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 import jp.evvetro.android.obfuscated.model.InsidePushData;
-import jp.evvetro.android.obfuscated.parser.JsonConverter;
+import jp.evvetro.android.obfuscated.device.ResponseParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,7 +109,7 @@ public final class InsidePushTask extends BaseRequestTask {
 
             // Same token rule as the other tasks: a fetch happens only when the 600 s check fails,
             // and a failed fetch returns null.
-            if (!NetworkUtils2.isNetworkRestricted(appContext)) {
+            if (!SdkEnvironment.isNetworkRestricted(appContext)) {
                 if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
                     return null;
                 }
@@ -122,7 +122,7 @@ public final class InsidePushTask extends BaseRequestTask {
 
             if (!TextUtils.isEmpty(response)) {
                 JSONObject json = new JSONObject(response);
-                param = JsonConverter.toMap(json);
+                param = ResponseParser.toMap(json);
             }
 
             String statusCodeValue

@@ -7,7 +7,7 @@ import android.util.Pair;
 import java.util.HashMap;
 
 import jp.evvetro.android.obfuscated.api.FileDownloader;
-import jp.evvetro.android.obfuscated.config.AppSettings;
+import jp.evvetro.android.tasks.AppSettings;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
 import jp.evvetro.android.obfuscated.device.DeviceUtil;
 import jp.evvetro.android.obfuscated.device.ResponseParser;
@@ -77,7 +77,7 @@ public final class TokenTask extends BaseRequestTask {
         try {
             // An unparsable expiry leaves expTime at 0, so the check fails and a fresh token is
             // requested.
-            expTime = DateFormatter.parseTimestamp(
+            expTime = DateFormatter.parseMillis(
                     expiredDate, "yyyy-MM-dd'T'HH:mm:ss'Z'");
         } catch (Exception e) {
             e.getLocalizedMessage();
@@ -95,8 +95,8 @@ public final class TokenTask extends BaseRequestTask {
         final String DATE_FORMAT = "yyyy/MM/dd HH:mm:ss";
 
         // 表示確認用
-        String strExpTime = DateFormatter.formatMillis(expTime, DATE_FORMAT);
-        String strNowTime = DateFormatter.formatMillis(nowTime, DATE_FORMAT);
+        String strExpTime = DateFormatter.format(expTime, DATE_FORMAT);
+        String strNowTime = DateFormatter.format(nowTime, DATE_FORMAT);
 
         // アクセス証明の有効期限が24時間以上残っていること
         return (expTime - nowTime) >= passportTime;
