@@ -38,9 +38,9 @@ import jp.evvetro.android.obfuscated.store.BeaconDataStore;
 import jp.evvetro.android.obfuscated.store.BeaconListValidator;
 
 /**
- * Turns BLE advertisements into beacon visits. An iBeacon of the stored list is recognised at
- * once; any other frame (a PP beacon) is sent to the server as a "beaconAuth" request and its
- * reply names the PP beacon. Each beacon seen updates its session (arrive / sighting, at most once
+ * Turns BLE advertisements (iBeacon frames) into beacon visits. An iBeacon of the stored list is
+ * recognised at once; any other one is, while PP beacons are stored, sent to the server as a
+ * "beaconAuth" request whose reply names the PP beacon. Each beacon seen updates its session (arrive / sighting, at most once
  * a minute per beacon); the depart alarm ends the sessions of beacons no longer seen. Every
  * session event is broadcast (BEACON / BEACON_TAG) and logged (proximity requests).
  */
@@ -87,33 +87,18 @@ public final class BeaconAuthHandler {
         if (context == null || scanRecord == null) {
             return;
         }
-        long now = System.currentTimeMillis();
         String iBeaconKey = parseIBeacon(scanRecord);
         if (iBeaconKey == null) {
-            // Not an iBeacon: ask the server which PP beacon sent it, once a minute per frame.
-            String frame = toHex(scanRecord);
-            if (!ThrottleCache.tryAcquire("beaconAuth_" + frame, now, false)) {
-                return;
-            }
-            try {
-                JSONObject param = new JSONObject();
-                param.put("app_key", AppSettings.getInstance(context).appKey);
-                param.put("uuid", AppSettings.getInstance(context).getUuid());
-                param.put("scan_record", frame);
-                param.put("rssi", rssi);
-                PushRequestManager.getInstance(context).requestBeaconAuth(param, rssi);
-            } catch (Exception e) {
-                e.getMessage();
-            }
             return;
         }
-        if (!isInRange(context, SessionType.IBEACON, iBeaconKey, rssi)
-                || !ThrottleCache.tryAcquire("ibeacon_" + iBeaconKey, now, false)) {
-            return;
-        }
+        long now = System.currentTimeMillis();
         List<BeaconInfo> known = BeaconListValidator.getValidBeacons(context);
         for (BeaconInfo info : known == null ? new ArrayList<BeaconInfo>() : known) {
             if ((info.uuid + "_" + info.major + "_" + info.minor).equalsIgnoreCase(iBeaconKey)) {
+                if (!isInRange(context, SessionType.IBEACON, iBeaconKey, rssi)
+                        || !ThrottleCache.tryAcquire("ibeacon_" + iBeaconKey, now, false)) {
+                    return;
+                }
                 List<String> tagIds = new ArrayList<>();
                 List<PPiBeaconTag> tags = new ArrayList<>();
                 for (BeaconTag tag : info.tags) {
@@ -124,6 +109,26 @@ public final class BeaconAuthHandler {
                         rssi, null);
                 return;
             }
+        }
+        // Not on the iBeacon list: while PP beacons are stored, ask the server which PP beacon sent
+        // it, once a minute per frame.
+        if (BeaconDataStore.countBeacons(context) == 0
+                || !ThrottleCache.tryAcquire("beaconAuth_" + iBeaconKey, now, false)) {
+            return;
+        }
+        try {
+            String[] parts = iBeaconKey.split("_");
+            JSONObject param = new JSONObject();
+            param.put("app_key", AppSettings.getInstance(context).appKey);
+            param.put("uuid", AppSettings.getInstance(context).getUuid());
+            param.put("beacon_uuid", parts[0]);
+            param.put("major", Integer.parseInt(parts[1]));
+            param.put("minor", Integer.parseInt(parts[2]));
+            param.put("scan_record", toHex(scanRecord));
+            param.put("rssi", rssi);
+            PushRequestManager.getInstance(context).requestBeaconAuth(param, rssi);
+        } catch (Exception e) {
+            e.getMessage();
         }
     }
 
