@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.Serializable;
@@ -22,7 +23,6 @@ import jp.evvetro.android.PPiBeaconTagVisit;
 import jp.evvetro.android.PPiBeaconVisit;
 import jp.evvetro.android.obfuscated.cache.ThrottleCache;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
-import jp.evvetro.android.obfuscated.model.BeaconData;
 import jp.evvetro.android.obfuscated.model.BeaconInfo;
 import jp.evvetro.android.obfuscated.model.BeaconTag;
 import jp.evvetro.android.obfuscated.preferences.BeaconScanState;
@@ -40,7 +40,7 @@ import jp.evvetro.android.obfuscated.store.BeaconListValidator;
 /**
  * Turns BLE advertisements (iBeacon frames) into beacon visits. An iBeacon of the stored list is
  * recognised at once; any other one is, while PP beacons are stored, sent to the server as a
- * "beaconAuth" request whose reply names the PP beacon. Each beacon seen updates its session (arrive / sighting, at most once
+ * "beaconAuth" request (FCM upstream) whose reply names the beacon. Each beacon seen updates its session (arrive / sighting, at most once
  * a minute per beacon); the depart alarm ends the sessions of beacons no longer seen. Every
  * session event is broadcast (BEACON / BEACON_TAG) and logged (proximity requests).
  */
@@ -133,28 +133,47 @@ public final class BeaconAuthHandler {
     }
 
     /**
-     * The server's "beaconAuth" reply: {"status_code": 2000, "product_no": ..., "battery_level":
-     * ...} for a PP beacon of the stored list.
+     * The server's "beaconAuth" reply: {"status_code": 2000, "beacon": {the beacon's list entry,
+     * "tags": [{"id", "name"}]}}. An entry with "product_no" is a PP beacon (session by product
+     * number), any other an iBeacon ("beacon_uuid", "beacon_major", "beacon_minor").
      */
     public final void handleResponse(Context context, String response, HashMap<String, Object> pending) {
         try {
             JSONObject json = new JSONObject(response);
-            if (json.optInt("status_code") != 2000 || TextUtils.isEmpty(json.optString("product_no"))) {
+            JSONObject entry = json.optJSONObject("beacon");
+            if (json.optInt("status_code") != 2000 || entry == null) {
                 return;
             }
-            String productNo = json.getString("product_no").toUpperCase(Locale.ENGLISH);
             int rssi = pending.get("rssi") instanceof Integer ? (Integer) pending.get("rssi") : 0;
-            BeaconData beacon = BeaconDataStore.loadBeacon(context, productNo);
-            if (beacon == null || !isInRange(context, SessionType.PPBEACON, productNo, rssi)) {
-                return;
-            }
             List<String> tagIds = new ArrayList<>();
-            for (BeaconTag tag : beacon.links == null ? new ArrayList<BeaconTag>() : beacon.links) {
+            List<BeaconTag> links = new ArrayList<>();
+            List<PPiBeaconTag> tags = new ArrayList<>();
+            JSONArray tagArray = entry.optJSONArray("tags");
+            boolean pp = entry.has("product_no");
+            for (int i = 0; tagArray != null && i < tagArray.length(); i++) {
+                BeaconTag tag = new BeaconTag();
+                tag.tagId = tagArray.getJSONObject(i).getString("id");
+                tag.tagName = tagArray.getJSONObject(i).optString("name");
+                tag.type = pp ? "p" : "i";
                 tagIds.add(tag.tagId);
+                links.add(tag);
+                tags.add(new PPiBeaconTag(tag.tagId, tag.tagName, tag.type));
             }
-            int battery = json.optInt("battery_level", -1);
-            sighted(context, SessionType.PPBEACON, productNo, tagIds,
-                    new PPPPBeacon(productNo, beacon.name, beacon.links, battery), rssi, String.valueOf(battery));
+            String name = entry.optString("name");
+            if (pp) {
+                String productNo = entry.getString("product_no").toUpperCase(Locale.ENGLISH);
+                if (isInRange(context, SessionType.PPBEACON, productNo, rssi)) {
+                    int battery = entry.optInt("battery_level", -1);
+                    sighted(context, SessionType.PPBEACON, productNo, tagIds,
+                            new PPPPBeacon(productNo, name, links, battery), rssi, String.valueOf(battery));
+                }
+            } else {
+                String key = entry.getString("beacon_uuid").toUpperCase(Locale.ENGLISH) + "_"
+                        + entry.getString("beacon_major") + "_" + entry.getString("beacon_minor");
+                if (isInRange(context, SessionType.IBEACON, key, rssi)) {
+                    sighted(context, SessionType.IBEACON, key, tagIds, new IBeacon(key, name, tags), rssi, null);
+                }
+            }
         } catch (Exception e) {
             e.getMessage();
         }

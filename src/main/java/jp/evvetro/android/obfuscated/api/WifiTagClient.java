@@ -23,8 +23,11 @@ public final class WifiTagClient {
     }
 
     /**
-     * @return MAC address to its bundle (wifiTags null when the server lists no "tags" for it), or
-     *         null when the request fails or the status is not 2000
+     * Reply: {"status_code": 2000, "data": [{"mac_address", "wifi_tags": [{"tag_id", "mac_address"}]
+     * or null for an unknown access point}]}.
+     *
+     * @return MAC address to its bundle (wifiTags null for an unknown one), or null when the request
+     *         fails or the status is not 2000
      */
     public static HashMap<String, WifiTagInfoBundle> fetchTags(Context context, ArrayList<String> macAddresses) {
         try {
@@ -47,12 +50,12 @@ public final class WifiTagClient {
                 return null;
             }
             HashMap<String, WifiTagInfoBundle> result = new HashMap<>();
-            JSONArray entries = json.optJSONArray("wifi_tags");
+            JSONArray entries = json.optJSONArray("data");
             for (int i = 0; entries != null && i < entries.length(); i++) {
                 JSONObject entry = entries.getJSONObject(i);
                 WifiTagInfoBundle bundle = new WifiTagInfoBundle();
                 bundle.macAddress = entry.getString("mac_address");
-                JSONArray tags = entry.optJSONArray("tags");
+                JSONArray tags = entry.optJSONArray("wifi_tags");
                 if (tags != null) {
                     bundle.wifiTags = new ArrayList<>();
                     for (int j = 0; j < tags.length(); j++) {

@@ -90,7 +90,7 @@ public final class PpBeaconListTask extends BaseRequestTask {
     }
 
     /**
-     * data: [{product_no, name, latitude, longitude, property, beacon_key, hash_key, beacon_date,
+     * data: [{product_no, name, latitude, longitude, property, beaconkey, hashkey, beacon_date,
      * beacon_tags: [tag ids]}], tags: [{id, name}].
      */
     private static List<BeaconData> parseBeacons(HashMap<String, String> param, String created) throws Exception {
@@ -109,8 +109,8 @@ public final class PpBeaconListTask extends BaseRequestTask {
             beacon.latitude = item.optDouble("latitude", 0);
             beacon.longitude = item.optDouble("longitude", 0);
             beacon.property = item.optString("property");
-            beacon.beaconKey = item.getString("beacon_key");
-            beacon.hashKey = item.optString("hash_key");
+            beacon.beaconKey = item.optString("beaconkey");
+            beacon.hashKey = item.optString("hashkey");
             beacon.beaconDate = item.optString("beacon_date", created);
             beacon.serverDate = created;
             beacon.links = new ArrayList<>();

@@ -126,7 +126,7 @@ public final class TagNotificationLoader {
     /**
      * {notice_id, title, message, url, channel ("NOTIFICATION_BAR" | "APPDATA_ONLY"), secure_send,
      * member_group_id, match_queries: [{mode ("AND" | "OR"), conditions: {key: [values]}}],
-     * tag_set: {key, tags: [...]}, frequency: {...}}
+     * tag_set: {target_id, tag_types: ["home" | "work" | "other"]}, frequency: {...}}
      */
     private static Notification2 parseNotice(JSONObject json) throws Exception {
         Notification2 notice = new Notification2();
@@ -158,8 +158,8 @@ public final class TagNotificationLoader {
         JSONObject tagSet = json.optJSONObject("tag_set");
         if (tagSet != null) {
             TagSet set = new TagSet();
-            set.setKey(tagSet.getString("key"));
-            set.setTags(toArray(tagSet.getJSONArray("tags")));
+            set.setKey(tagSet.getString("target_id"));
+            set.setTags(toArray(tagSet.getJSONArray("tag_types")));
             notice.setTagSet(set);
         }
         if (json.has("frequency")) {
@@ -169,17 +169,17 @@ public final class TagNotificationLoader {
     }
 
     /**
-     * {max_notice_count_daily, user_push_interval_time, ng_start_time, ng_end_time,
-     * push_interval_time, push_limit, push_count}; a missing key counts as 0 / "00:00".
+     * {notice_count_daily, user_push_interval (minutes), ng_start_time, ng_end_time ("HH:mm"),
+     * push_interval (minutes), push_limit, push_count}; a missing key counts as 0 / "00:00".
      */
     private static FrequencyConfig parseFrequency(JSONObject json) {
         FrequencyConfig config = new FrequencyConfig();
         JSONObject values = json == null ? new JSONObject() : json;
-        config.setNoticeCountDaily(values.optInt("max_notice_count_daily"));
-        config.setUserPushInterval(values.optInt("user_push_interval_time"));
+        config.setNoticeCountDaily(values.optInt("notice_count_daily"));
+        config.setUserPushInterval(values.optInt("user_push_interval"));
         config.setNgStartTime(values.optString("ng_start_time", "00:00"));
         config.setNgEndTime(values.optString("ng_end_time", "00:00"));
-        config.setPushInterval(values.optInt("push_interval_time"));
+        config.setPushInterval(values.optInt("push_interval"));
         config.setPushLimit(values.optInt("push_limit"));
         config.setPushCount(values.optInt("push_count"));
         return config;
