@@ -116,7 +116,8 @@ public class ConfigManager {
                     boolean matched = false;
                     suffix = "/" + AppSettings.getInstance(context).getUuid();
                     // Keys look like "manager_v2/app_key/" + appKey +
-                    // "/beacon/beacon_list.json.gz"; the env key inserts "/" + environment before
+                    // "/beacon/beacon_list.json.gz"; the env key inserts "/" + the device UUID (the
+                    // device's own directory, which AppConfigTask reads with setUseUuidDir) before
                     // the file name.
                     String env = buildKey(suffix + "/app_config.json.gz");
                     String local = buildKey("/app_config.json.gz");
