@@ -15,10 +15,6 @@ public class PPWifi implements PPElementInf, Serializable {
         this.name = name;
     }
 
-    public String getWifiID() {
-        return this.wifiID;
-    }
-
     public String getName() {
         return this.name;
     }
