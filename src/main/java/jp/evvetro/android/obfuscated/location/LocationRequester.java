@@ -8,6 +8,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 
 /**
  * Continuous fused location updates while the SDK runs, so the last known location the SDK's
@@ -46,10 +47,9 @@ public final class LocationRequester {
             return;
         }
         try {
-            LocationRequest request = LocationRequest.create()
-                    .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                    .setInterval(INTERVAL)
-                    .setFastestInterval(60 * 1000L);
+            LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, INTERVAL)
+                    .setMinUpdateIntervalMillis(60 * 1000L)
+                    .build();
             client.requestLocationUpdates(request, callback, Looper.getMainLooper());
             requesting = true;
         } catch (SecurityException e) {

@@ -218,7 +218,12 @@ public final class ErrorLogger {
         error.sdkPushState = flag(PermissionChecker.isNotificationActive(context));
         error.bluetoothState = flag(DeviceUtil.hasPermission(context, "android.permission.BLUETOOTH"));
         error.wifiState = flag(DeviceUtil.hasPermission(context, "android.permission.ACCESS_WIFI_STATE"));
-        error.networkState = String.valueOf(NetworkUtil.getNetworkType(context));
+        try {
+            error.networkState = String.valueOf(NetworkUtil.getNetworkType(context));
+        } catch (Exception e) {
+            // An error while reading the network must not lose the error being logged.
+            error.networkState = "0";
+        }
         error.sdkStarted = flag(GeoAreaGuard.isSdkActive(context));
         error.beaconStarted = flag(GeoAreaGuard.isBeaconStarted(context));
         error.geoStarted = flag(GeoAreaGuard.isGeoareaStarted(context));

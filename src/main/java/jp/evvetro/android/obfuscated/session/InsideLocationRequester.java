@@ -9,6 +9,9 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
+
+import java.util.List;
 
 import jp.evvetro.android.tasks.GeoAreaInsideHandler;
 import jp.evvetro.android.tasks.TaskExecutor;
@@ -37,10 +40,11 @@ public final class InsideLocationRequester {
             @Override
             public void onLocationResult(LocationResult result) {
                 client.removeLocationUpdates(this);
-                final Location location = result.getLastLocation();
-                if (location == null) {
+                List<Location> locations = result.getLocations();
+                if (locations == null || locations.isEmpty()) {
                     return;
                 }
+                final Location location = locations.get(locations.size() - 1);
                 TaskExecutor.getInstance(context).runInsidePush(new Runnable() {
                     @Override
                     public void run() {
@@ -50,9 +54,7 @@ public final class InsideLocationRequester {
             }
         };
         try {
-            LocationRequest request = LocationRequest.create()
-                    .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                    .setInterval(1000L);
+            LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build();
             client.requestLocationUpdates(request, callback, Looper.getMainLooper());
         } catch (SecurityException e) {
             e.getMessage();
