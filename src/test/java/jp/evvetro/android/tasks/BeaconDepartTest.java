@@ -1,0 +1,105 @@
+package jp.evvetro.android.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import jp.evvetro.android.PPiBeaconVisit;
+import jp.evvetro.android.obfuscated.model.BeaconInfo;
+import jp.evvetro.android.obfuscated.model.BeaconTag;
+import jp.evvetro.android.obfuscated.session.SessionManager;
+import jp.evvetro.android.obfuscated.session.SessionType;
+import jp.evvetro.android.obfuscated.store.BeaconListValidator;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BeaconDepartTest {
+
+    private static final String KEY = "B9407F30-F5F8-466E-AFF9-25556B57FE6D_100_1";
+
+    /**
+     * An iBeacon advertisement of that beacon: flags, then Apple data 02 15 uuid major minor power.
+     */
+    private static byte[] frame() {
+        byte[] record = new byte[31];
+        byte[] head = {2, 1, 6, 26, (byte) 0xff, 0x4c, 0, 2, 0x15};
+        System.arraycopy(head, 0, record, 0, head.length);
+        String uuid = "B9407F30F5F8466EAFF925556B57FE6D";
+        for (int i = 0; i < 16; i++) {
+            record[9 + i] = (byte) Integer.parseInt(uuid.substring(2 * i, 2 * i + 2), 16);
+        }
+        record[26] = 100;
+        record[28] = 1;
+        record[29] = (byte) 0xc5;
+        return record;
+    }
+
+    @Test
+    public void departAlarmEndsTheSessionOfABeaconNoLongerSeen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BeaconInfo beacon = new BeaconInfo();
+        beacon.uuid = "B9407F30-F5F8-466E-AFF9-25556B57FE6D";
+        beacon.major = 100;
+        beacon.minor = 1;
+        beacon.name = "entrance";
+        beacon.tags = new ArrayList<>();
+        BeaconTag tag = new BeaconTag();
+        tag.beaconKey = KEY;
+        tag.tagId = "bt-entrance";
+        tag.type = "i";
+        beacon.tags.add(tag);
+        ArrayList<BeaconInfo> beacons = new ArrayList<>();
+        beacons.add(beacon);
+        assertTrue(BeaconListValidator.saveAll(context, beacons));
+
+        BeaconAuthHandler.handleScanRecord(context, frame(), -60);
+        SessionManager.Session session = SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY);
+        assertNotNull(session);
+
+        // The sighting armed the depart alarm; the beacon was last seen long ago when it fires.
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        Intent alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm scheduled : alarms.getScheduledAlarms()) {
+            Intent intent = shadowOf(scheduled.operation).getSavedIntent();
+            if ("beacon_depart_alarm".equals(intent.getAction())) {
+                alarm = intent;
+            }
+        }
+        assertNotNull(alarm);
+        session.departedAt = new Date(0);
+        shadowOf(context.getMainLooper()).idle();
+        shadowOf((Application) context).clearBroadcastIntents();
+        new PPScheduleReceiver().onReceive(context, alarm);
+        for (int i = 0; i < 100 && SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY) != null; i++) {
+            Thread.sleep(50);
+        }
+
+        assertNull(SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY));
+        Intent depart = null;
+        for (Intent intent : shadowOf((Application) context).getBroadcastIntents()) {
+            if ("jp.evvetro.android.BEACON".equals(intent.getAction())) {
+                depart = intent;
+            }
+        }
+        assertNotNull(depart);
+        assertEquals(KEY, ((PPiBeaconVisit) depart.getSerializableExtra("ppsdk_action_beacon_depart"))
+                .getPPiBeacon().getBeaconID());
+    }
+}
