@@ -19,18 +19,23 @@ public final class PPLoggerCfgManager {
     static final int DEFAULT_INTERVAL = 15 * 60 * 1000;
 
     private static PPLoggerCfgManager manager;
+    private final Context context;
     private final SharedPreferences cfg;
     private final SharedPreferences userData;
 
     private PPLoggerCfgManager(Context context) {
+        this.context = context;
         cfg = context.getSharedPreferences("pp_logger_cfg", Context.MODE_PRIVATE);
         userData = context.getSharedPreferences("pp_logger_user_data", Context.MODE_PRIVATE);
     }
 
+    /**
+     * A call with another application context (a new process under test) opens its settings.
+     */
     public static synchronized PPLoggerCfgManager getManager(Context context) {
-        if (manager == null) {
-            manager = new PPLoggerCfgManager(context.getApplicationContext() != null
-                    ? context.getApplicationContext() : context);
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (manager == null || manager.context != appContext) {
+            manager = new PPLoggerCfgManager(appContext);
         }
         return manager;
     }

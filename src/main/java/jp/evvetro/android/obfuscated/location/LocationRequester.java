@@ -22,6 +22,7 @@ public final class LocationRequester {
     private static final long INTERVAL = 15 * 60 * 1000L;
 
     private static LocationRequester instance;
+    private final Context context;
     private final FusedLocationProviderClient client;
     private final LocationCallback callback = new LocationCallback() {
         @Override
@@ -31,13 +32,17 @@ public final class LocationRequester {
     private boolean requesting;
 
     private LocationRequester(Context context) {
+        this.context = context;
         client = LocationServices.getFusedLocationProviderClient(context);
     }
 
+    /**
+     * One requester per application context (a new one for a new process under test).
+     */
     public static synchronized LocationRequester getInstance(Context context) {
-        if (instance == null) {
-            instance = new LocationRequester(context.getApplicationContext() != null
-                    ? context.getApplicationContext() : context);
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != appContext) {
+            instance = new LocationRequester(appContext);
         }
         return instance;
     }

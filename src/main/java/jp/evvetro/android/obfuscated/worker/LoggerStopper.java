@@ -17,9 +17,9 @@ public final class LoggerStopper {
     }
 
     public static synchronized LoggerStopper getInstance(Context context) {
-        if (instance == null) {
-            instance = new LoggerStopper(context.getApplicationContext() != null
-                    ? context.getApplicationContext() : context);
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != appContext) {
+            instance = new LoggerStopper(appContext);
         }
         return instance;
     }
