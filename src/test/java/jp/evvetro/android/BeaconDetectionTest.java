@@ -1,0 +1,100 @@
+package jp.evvetro.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+
+import jp.evvetro.android.obfuscated.store.RecordStore;
+import testsupport.SdkHost;
+import testsupport.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BeaconDetectionTest {
+
+    /** An iBeacon advertisement: flags, then Apple data 02 15 uuid major minor power. */
+    private static byte[] frame(String uuid, int major, int minor) {
+        byte[] record = new byte[31];
+        byte[] head = {2, 1, 6, 26, (byte) 0xff, 0x4c, 0, 2, 0x15};
+        System.arraycopy(head, 0, record, 0, head.length);
+        String hex = uuid.replace("-", "");
+        for (int i = 0; i < 16; i++) {
+            record[9 + i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        record[26] = (byte) major;
+        record[28] = (byte) minor;
+        record[29] = (byte) 0xc5;
+        return record;
+    }
+
+    /** Delivers the advertisement as the device does: to each scan whose filters match it. */
+    private static void advertise(BluetoothAdapter adapter, byte[] frame) {
+        ScanResult result = new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"),
+                ScanRecord.parseFromBytes(frame), -60, 0);
+        for (ShadowBluetoothLeScanner.ScanParams scan : shadowOf(adapter.getBluetoothLeScanner()).getActiveScans()) {
+            if (scan.scanFilters().stream().anyMatch(filter -> filter.matches(result))) {
+                scan.scanCallback().onScanResult(1, result);
+            }
+        }
+    }
+
+    private static PPiBeaconVisit visit(String key) {
+        return (PPiBeaconVisit) SdkHost.broadcasts("jp.evvetro.android.BEACON").stream()
+                .filter(intent -> intent.hasExtra(key)).findFirst().get().getSerializableExtra(key);
+    }
+
+    @Test
+    public void ppBeaconIsAuthenticatedUpstreamIntoASessionAnUnlistedOneGivesNothing() throws Exception {
+        Context context = SdkHost.start("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN");
+        shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.bluetooth_le", true);
+        BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+
+        // Bluetooth off: the scan does not start.
+        PPSDKManager.startBeaconDetection(context);
+        Thread.sleep(300);
+        assertFalse(PPSDKManager.isBeaconStarted(context));
+
+        shadowOf(adapter).setEnabled(true);
+        PPSDKManager.startBeaconDetection(context);
+        SdkHost.waitFor(() -> PPSDKManager.isBeaconStarted(context));
+        // One filter for every iBeacon frame (PP beacons are stored), one for the listed UUID.
+        assertEquals(2, shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().get(0).scanFilters().size());
+
+        // The PP beacon's frame is on no iBeacon list: the server names it (beaconAuth upstream,
+        // the reply in pages).
+        advertise(adapter, frame("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 1));
+        SdkHost.waitFor(() -> !SdkHost.broadcasts("jp.evvetro.android.BEACON").isEmpty());
+        PPiBeaconVisit arrive = visit("ppsdk_action_beacon_arrive");
+        assertEquals("PPB-0001", arrive.getPPiBeacon().getBeaconID());
+        assertEquals("pt-shelf", arrive.getPPiBeacon().getTags().get(0).getTagId());
+        assertEquals(1, RecordStore.loadRecordsByName(context, "ppbeacon_proximity").size());
+
+        // A frame the server does not know: asked about, then nothing.
+        advertise(adapter, frame("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 9));
+        SdkHost.waitFor(() -> StubServer.stored("upstream").split("beaconAuth").length == 3);
+        Thread.sleep(500);
+        SdkHost.waitFor(() -> true);
+        assertEquals(1, SdkHost.broadcasts("jp.evvetro.android.BEACON").size());
+
+        // Stopping ends the session.
+        PPSDKManager.stopBeaconDetection(context);
+        assertFalse(PPSDKManager.isBeaconStarted(context));
+        assertEquals(arrive.getSessionID(), visit("ppsdk_action_beacon_depart").getSessionID());
+    }
+}
