@@ -13,7 +13,7 @@
  *
  * Wire formats of the SDK side (the app side follows the app's data/model/api classes):
  * - POST sdk-api.example/v2/gettoken/ {"os","app","app_key","uuid"} -> {"status_code":2000,
- *   "access_key","secret_key","region","expires_at":"yyyy-MM-dd'T'HH:mm:ss'Z'"}; 9999 for a stopped
+ *   "access_key","secret_key","region","expiration":"yyyy-MM-dd'T'HH:mm:ss'Z'"}; 9999 for a stopped
  *   key; 4001 for any other key.
  * - GET ppsdk-data.s3.amazonaws.com/<key>[?uuid=..] -> the object, gzip-compressed JSON (no
  *   Content-Encoding; Last-Modified set); GET /?prefix=<p>[&list-type=2] -> ListBucketResult XML.
@@ -23,6 +23,8 @@
  * - POST sdk-api.example/v2/wifitag/ {"app_key","uuid","mac_addresses":[..]} -> {"status_code":2000,
  *   "data":[{"mac_address":<as sent>,"wifi_tags":[{"tag_id","mac_address"}] or null if unknown}]}.
  * - POST sdk-api.example/v2/registertoken/ JSON -> stored; {"status_code":2000} (4001 bad key).
+ * - POST sdk-api.example/v2/noticelist/ and /v2/userinfo/ (the SDK online) -> the relay's noticeList
+ *   and userInfo answers below, unpaged.
  * - POST fcm-relay.example/upstream {"to","message_id","ttl","data":{"request_type",
  *   "request_params":"<json>"}} -> {"messages":[{"from":<"to" before '@'>,"data":{"request_type",
  *   "message_id","response_page":"<max>-<n>","response_data":<part n of the answer JSON>}}]}.
@@ -214,6 +216,8 @@ public final class StubServer {
                         case "/v2/gettoken/": return getToken(json(text));
                         case "/v2/wifitag/": return wifiTag(json(text));
                         case "/v2/registertoken/": return registerToken(json(text));
+                        case "/v2/noticelist/": return Reply.json(200, noticeList(json(text)));
+                        case "/v2/userinfo/": return Reply.json(200, userInfo(json(text)));
                         default: break;
                     }
                 }
@@ -1035,7 +1039,7 @@ public final class StubServer {
         o.addProperty("access_key", access);
         o.addProperty("secret_key", secret);
         o.addProperty("region", region);
-        o.addProperty("expires_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC).format(expires));
+        o.addProperty("expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC).format(expires));
         return Reply.json(200, o);
     }
 
