@@ -140,7 +140,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
 
         // The handleError and showMessage methods read this with !!, so calling them before
         // onCreate reaches this line throws.
-        mDialogView = DialogView.getNewInstance().getInstance(this) as DialogView
+        mDialogView = DialogView.newInstance.getInstance(this) as DialogView
         nifty = NiftyCloud() // Initialize NiftyCloud instance
 
         nifty.initialize(applicationContext)

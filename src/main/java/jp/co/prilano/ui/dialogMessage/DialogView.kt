@@ -136,22 +136,22 @@ class DialogView private constructor(context: Context) : BaseDialog(), IDialogCa
             AppUtils.MessageType.INFO -> {
                 // A missing message becomes the text "null", because toString() on a null String?
                 // returns that.
-                mDialogViewModel.message = arguments?.getString(ARGUMENT_MESSAGE).toString()
+                mDialogViewModel.setMessage(arguments?.getString(ARGUMENT_MESSAGE).toString())
             }
             AppUtils.MessageType.ERROR -> {
-                mDialogViewModel.message = arguments?.getString(ARGUMENT_MESSAGE).toString()
+                mDialogViewModel.setMessage(arguments?.getString(ARGUMENT_MESSAGE).toString())
             }
             AppUtils.MessageType.WARNING -> {
-                mDialogViewModel.message = arguments?.getString(ARGUMENT_MESSAGE).toString()
+                mDialogViewModel.setMessage(arguments?.getString(ARGUMENT_MESSAGE).toString())
             }
             AppUtils.MessageType.QUESTION -> {
-                mDialogViewModel.message = arguments?.getString(ARGUMENT_MESSAGE).toString()
+                mDialogViewModel.setMessage(arguments?.getString(ARGUMENT_MESSAGE).toString())
             }
             AppUtils.MessageType.SUCCESS -> {
-                mDialogViewModel.message = arguments?.getString(ARGUMENT_MESSAGE).toString()
+                mDialogViewModel.setMessage(arguments?.getString(ARGUMENT_MESSAGE).toString())
             }
             AppUtils.MessageType.INTERNET_NOT_FOUND -> {
-                mDialogViewModel.message= resources.getString(R.string.internetNotFound)
+                mDialogViewModel.setMessage(resources.getString(R.string.internetNotFound))
             }
             AppUtils.MessageType.API_STATUS -> {
                 var msgSubType = arguments?.getString(ARGUMENT_MESSAGE_SUB_TYPE)
@@ -161,28 +161,28 @@ class DialogView private constructor(context: Context) : BaseDialog(), IDialogCa
                 // Statuses without a case here leave the view model's message unchanged.
                 when (AppConstants.APIStatus.fromInt(Integer.parseInt(msgSubType.toString()))) {
                     AppConstants.APIStatus.E1 -> {
-                        mDialogViewModel.message = resources.getString(R.string.E1)
+                        mDialogViewModel.setMessage(resources.getString(R.string.E1))
                     }
                     AppConstants.APIStatus.E2 -> {
-                        mDialogViewModel.message = resources.getString(R.string.E2)
+                        mDialogViewModel.setMessage(resources.getString(R.string.E2))
                     }
                     AppConstants.APIStatus.E100 -> {
-                        mDialogViewModel.message = resources.getString(R.string.E100)
+                        mDialogViewModel.setMessage(resources.getString(R.string.E100))
                     }
                     AppConstants.APIStatus.E101 -> {
-                        mDialogViewModel.message = resources.getString(R.string.E101)
+                        mDialogViewModel.setMessage(resources.getString(R.string.E101))
                     }
                     AppConstants.APIStatus.E102 -> {
-                        mDialogViewModel.message = resources.getString(R.string.E102)
+                        mDialogViewModel.setMessage(resources.getString(R.string.E102))
                     }
                     AppConstants.APIStatus.E110 -> {
-                        mDialogViewModel.message = resources.getString(R.string.E110)
+                        mDialogViewModel.setMessage(resources.getString(R.string.E110))
                     }
                     AppConstants.APIStatus.E111 -> {
-                        mDialogViewModel.message = resources.getString(R.string.E111)
+                        mDialogViewModel.setMessage(resources.getString(R.string.E111))
                     }
                     AppConstants.APIStatus.E999 -> {
-                        mDialogViewModel.message = resources.getString(R.string.E999)
+                        mDialogViewModel.setMessage(resources.getString(R.string.E999))
                     }
                     else -> {
                     }

@@ -35,7 +35,7 @@ class PdfViewerActivity : BaseActivity<ActivityPdfViewerBinding, PdfViewerActivi
     override val layoutId: Int
         get() = R.layout.activity_pdf_viewer
 
-    override fun getViewModel(): PdfViewerActivityViewModel = mPdfViewerActivityViewModel
+    override val viewModel: PdfViewerActivityViewModel get() = mPdfViewerActivityViewModel
 
     // This screen has no pager.
     override fun getPagerAdapter(): BasePagerAdapter {

@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), I
     lateinit var mSplashViewModel: SplashViewModel
     internal lateinit var mPagerAdapter: MainPagerAdapter
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_splash
     }
 
@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), I
     override val viewModel: SplashViewModel
         get() = mSplashViewModel
 
-    override val pagerAdapter: BasePagerAdapter? get() = mPagerAdapter
+    override fun getPagerAdapter(): BasePagerAdapter? = mPagerAdapter
 
     override fun onFragmentDetached(tag: String) {
 
@@ -61,7 +61,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), I
     }
 
     override fun openVersionWindow() {
-        mDialogView.message = getString(R.string.version_update_message)
+        mDialogView.setMessage(getString(R.string.version_update_message))
         mDialogView.show(supportFragmentManager, AppUtils.MessageBoxButtons.OK) { openPlayStoreForApp() }
     }
 
@@ -117,7 +117,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), I
      */
     override fun handleNoNetworkConnection(): Boolean {
         if (!isNetworkConnected) {
-            mDialogView.messageType = AppUtils.MessageType.INTERNET_NOT_FOUND
+            mDialogView.setMessageType(AppUtils.MessageType.INTERNET_NOT_FOUND)
             mDialogView.show(supportFragmentManager) { openMainActivity() }
         }
         return true

@@ -101,7 +101,7 @@ constructor(dataManager: IDataManager, schedulerProvider: ISchedulerProvider, pr
             compositeDisposable.add(dataManager!!.doTopLevelCertificationAcquisition(TopLevelCertificateRequest(dataManager!!.currentUserId, dataManager!!.accessToken))
                     .doOnSuccess { topLevelCertificateResponse ->
                         if (topLevelCertificateResponse.status == AppConstants.APIStatus.SUCCESS.type) {
-                            dataManager!!.currentUserAccountStatus = AppConstants.AccountStatus.fromInt(topLevelCertificateResponse.result.accountstatus)
+                            dataManager!!.setCurrentUserAccountStatus(AppConstants.AccountStatus.fromInt(topLevelCertificateResponse.result.accountstatus))
                         }
                     }
                     .subscribeOn(schedulerProvider!!.io())

@@ -46,11 +46,11 @@ class StoreActivity : BaseActivity<ActivityStoreBinding, StoreViewModel>(), ISto
         }
     }
 
-    override fun getViewModel(): StoreViewModel {
+    override val viewModel: StoreViewModel get() {
         return mStoreViewModel
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 1
     }
 
@@ -59,7 +59,7 @@ class StoreActivity : BaseActivity<ActivityStoreBinding, StoreViewModel>(), ISto
         return null!!
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_store
     }
 

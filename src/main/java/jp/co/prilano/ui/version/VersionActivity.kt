@@ -14,7 +14,7 @@ import jp.co.prilano.ui.main.MainPagerAdapter
 import jp.co.prilano.utils.AppConstants
 import javax.inject.Inject
 
-class VersionActivity : BaseActivity<ActivityVersionBinding?, VersionViewModel>(),
+class VersionActivity : BaseActivity<ActivityVersionBinding, VersionViewModel>(),
     IVersionNavigator, HasAndroidInjector {
 
     companion object {
@@ -39,8 +39,8 @@ class VersionActivity : BaseActivity<ActivityVersionBinding?, VersionViewModel>(
     override val layoutId: Int
         get() = R.layout.activity_version
 
-    override val pagerAdapter: BasePagerAdapter
-        get() = mPagerAdapter
+    override fun getPagerAdapter(): BasePagerAdapter
+        = mPagerAdapter
 
     override val bindingVariable: Int
         get() = 1

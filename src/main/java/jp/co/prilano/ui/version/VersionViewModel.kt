@@ -54,9 +54,9 @@ class VersionViewModel @Inject constructor(
         // at once.
         if (index>= mlibraryLicenseUrlList.size) { // end
             libraryLicenseText.set(sb)
-            isLoading = false
+            setIsLoading(false)
         } else if (navigator.isNetworkConnected) {
-            isLoading = true
+            setIsLoading(true)
             // The description and title lists must be at least as long as the URL list, or
             // indexing fails.
             if (mlibraryLicenseDescList[index].isEmpty()) { // no description, fetch from url
@@ -70,7 +70,7 @@ class VersionViewModel @Inject constructor(
                             fetchLic(mIndex)
                         }, {
                             // On error the walk stops and mIndex is not advanced.
-                            isLoading = false
+                            setIsLoading(false)
                             navigator.handleError(it)
                         })
                 )

@@ -43,15 +43,15 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding, WebBrowserVie
     @Inject
     lateinit var mWebBrowserViewModel: WebBrowserViewModel
 
-    override fun getViewModel(): WebBrowserViewModel {
+    override val viewModel: WebBrowserViewModel get() {
         return mWebBrowserViewModel
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_web_browser
     }
 

@@ -26,6 +26,10 @@ class LinearItemDecorator : RecyclerView.ItemDecoration {
         divider = ContextCompat.getDrawable(context!!, resId)
     }
 
+    constructor(divider: Drawable?) {
+        this.divider = divider
+    }
+
     /**
      * onDrawOver runs after the children are drawn, so dividers appear on top of item content.
      */

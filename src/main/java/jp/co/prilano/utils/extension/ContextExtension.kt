@@ -71,4 +71,20 @@ object ContextExtension {
     fun Context.getColorSafely(id: Int): Int {
         return getColor(id)
     }
+
+    /*
+     * The same members taking the context as their first argument, for callers that name the
+     * object instead of importing the extensions.
+     */
+    @JvmName("getResourceIdOf")
+    fun getResourceId(context: Context, rName: String, rType: ResourceType): Int = context.getResourceId(rName, rType)
+
+    @JvmName("getImageFromDrawableOf")
+    fun getImageFromDrawable(context: Context, imageName: String): Int = context.getImageFromDrawable(imageName)
+
+    @JvmName("isBrowserInstalledOf")
+    fun isBrowserInstalled(context: Context): Boolean = context.isBrowserInstalled()
+
+    @JvmName("showLoadingDialogOf")
+    fun showLoadingDialog(context: Context): ProgressBar = context.showLoadingDialog()
 }

@@ -9,4 +9,10 @@ object IntegerExtension {
      */
     @JvmStatic
     fun Int?.toSafeInteger() = this ?: AppConstants.Number.ZERO.value
+
+    /**
+     * The same, taking the value as its argument.
+     */
+    @JvmName("toSafeIntegerOf")
+    fun toSafeInteger(value: Int?): Int = value.toSafeInteger()
 }

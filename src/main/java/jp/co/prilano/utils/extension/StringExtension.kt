@@ -64,6 +64,23 @@ object StringExtension {
         return this
     }
 
+    /*
+     * The same members taking the string as their first argument, for callers that name the
+     * object instead of importing the extensions.
+     */
+    @JvmName("isEmailValidOf")
+    fun isEmailValid(value: String): Boolean = value.isEmailValid()
+
+    @JvmName("toDateFormatOf")
+    fun toDateFormat(value: String?, inputDateFormat: String, outputDateFormat: String): String =
+        value.toDateFormat(inputDateFormat, outputDateFormat)
+
+    @JvmName("toSafeStringOf")
+    fun toSafeString(value: String?): String = value.toSafeString()
+
+    @JvmName("toSafeDoubleOf")
+    fun toSafeDouble(value: String?): Double = value.toSafeDouble()
+
     fun String?.toSafeDouble(): Double {
         if (this == null || this.length == 0) {
             return AppConstants.Number.ZERO.value.toDouble()

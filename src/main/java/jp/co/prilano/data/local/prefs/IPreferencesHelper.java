@@ -1,81 +1,119 @@
-package jp.co.prilano.data.local.prefs
+package jp.co.prilano.data.local.prefs;
 
-import jp.co.prilano.utils.AppConstants
+import java.util.HashSet;
+import java.util.Set;
+
+import jp.co.prilano.utils.AppConstants;
 
 /**
  * Typed preference access keyed by PreferencesHelper.SharedKeys, so callers never pass raw key
  * strings.
+ * Declared in Java so that Kotlin callers may use both the property and the getter/setter forms.
  */
-interface IPreferencesHelper {
+public interface IPreferencesHelper {
 
-    val currentUserName: String
+    String getCurrentUserName();
 
-    var currentUserId: String
+    String getCurrentUserId();
 
-    val currentUserEmail: String
+    void setCurrentUserId(String userId);
+
+    String getCurrentUserEmail();
 
     /**
      * Read as a raw Int but written only through the enum setters below.
      */
-    val currentUserLoggedInMode: Int
+    int getCurrentUserLoggedInMode();
 
-    val currentUserAccountStatus: Int
+    int getCurrentUserAccountStatus();
 
-    var pushCommonKey: String
+    String getPushCommonKey();
 
-    var appVersion: String
+    void setPushCommonKey(String pushCommonKey);
 
-    var isFirstTimeLaunch: Boolean
+    String getAppVersion();
 
-    var currentUserLatLong: Array<String>
+    void setAppVersion(String appVersion);
 
-    fun setCurrentUserName(userName: String?)
+    boolean isFirstTimeLaunch();
+
+    void setFirstTimeLaunch(boolean isFirstTimeLaunch);
+
+    String[] getCurrentUserLatLong();
+
+    void setCurrentUserLatLong(String[] currentUserLatLong);
+
+    void setCurrentUserName(String userName);
 
 
-    fun setCurrentUserEmail(email: String?)
+    void setCurrentUserEmail(String email);
 
 
-    fun setCurrentUserAccountStatus(mode: AppConstants.AccountStatus)
+    void setCurrentUserAccountStatus(AppConstants.AccountStatus mode);
 
 
-    fun setCurrentUserLoggedInMode(mode: AppConstants.LoggedInMode)
+    void setCurrentUserLoggedInMode(AppConstants.LoggedInMode mode);
 
 
     /**
      * When defValue is omitted, the defaults are an empty string, zero, false or an empty set.
      */
-    fun getString(key: PreferencesHelper.SharedKeys, defValue: String = ""): String
+    String getString(PreferencesHelper.SharedKeys key, String defValue);
 
-    fun getInt(key: PreferencesHelper.SharedKeys, defValue: Int = AppConstants.Number.ZERO.value): Int
+    default String getString(PreferencesHelper.SharedKeys key) {
+        return getString(key, "");
+    }
 
-    fun getLong(key: PreferencesHelper.SharedKeys, defValue: Long = 0): Long
+    int getInt(PreferencesHelper.SharedKeys key, int defValue);
 
-    fun getFloat(key: PreferencesHelper.SharedKeys, defValue: Float = AppConstants.Number.ZERO.value.toFloat()): Float
+    default int getInt(PreferencesHelper.SharedKeys key) {
+        return getInt(key, AppConstants.Number.ZERO.getValue());
+    }
 
-    fun getBoolean(key: PreferencesHelper.SharedKeys, defValue: Boolean = false): Boolean
+    long getLong(PreferencesHelper.SharedKeys key, long defValue);
 
-    fun getStringSet(key: PreferencesHelper.SharedKeys, defValue: Set<String> = HashSet()): Set<String>
+    default long getLong(PreferencesHelper.SharedKeys key) {
+        return getLong(key, 0);
+    }
+
+    float getFloat(PreferencesHelper.SharedKeys key, float defValue);
+
+    default float getFloat(PreferencesHelper.SharedKeys key) {
+        return getFloat(key, AppConstants.Number.ZERO.getValue());
+    }
+
+    boolean getBoolean(PreferencesHelper.SharedKeys key, boolean defValue);
+
+    default boolean getBoolean(PreferencesHelper.SharedKeys key) {
+        return getBoolean(key, false);
+    }
+
+    Set<String> getStringSet(PreferencesHelper.SharedKeys key, Set<String> defValue);
+
+    default Set<String> getStringSet(PreferencesHelper.SharedKeys key) {
+        return getStringSet(key, new HashSet<>());
+    }
 
     /**
      * Accepts a null value, as the name and email setters also do.
      */
-    fun putString(key: PreferencesHelper.SharedKeys, value: String?)
+    void putString(PreferencesHelper.SharedKeys key, String value);
 
-    fun putInt(key: PreferencesHelper.SharedKeys, value: Int)
+    void putInt(PreferencesHelper.SharedKeys key, int value);
 
-    fun putLong(key: PreferencesHelper.SharedKeys, value: Long)
+    void putLong(PreferencesHelper.SharedKeys key, long value);
 
-    fun putFloat(key: PreferencesHelper.SharedKeys, value: Float)
+    void putFloat(PreferencesHelper.SharedKeys key, float value);
 
-    fun putBoolean(key: PreferencesHelper.SharedKeys, value: Boolean)
+    void putBoolean(PreferencesHelper.SharedKeys key, boolean value);
 
-    fun putStringSet(key: PreferencesHelper.SharedKeys, value: Set<String>)
+    void putStringSet(PreferencesHelper.SharedKeys key, Set<String> value);
 
-    fun remove(key: PreferencesHelper.SharedKeys)
+    void remove(PreferencesHelper.SharedKeys key);
 
-    operator fun contains(key: PreferencesHelper.SharedKeys): Boolean
+    boolean contains(PreferencesHelper.SharedKeys key);
 
-    fun getAccessToken(): String
+    String getAccessToken();
 
-    fun setAccessToken(token: String)
+    void setAccessToken(String token);
 }

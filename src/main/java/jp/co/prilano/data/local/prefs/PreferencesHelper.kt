@@ -23,36 +23,40 @@ class PreferencesHelper @Inject constructor(private val context: Context,
     /**
      * IS_FIRST_TIME_LAUNCH
      */
-    override var isFirstTimeLaunch: Boolean
-        get() = mPrefs.getBoolean(PREF_KEY_IS_FIRST_TIME_LAUNCH, true)
-        set(isFirstTimeLaunch) = mPrefs.edit().putBoolean(PREF_KEY_IS_FIRST_TIME_LAUNCH, isFirstTimeLaunch).apply()
+    override fun isFirstTimeLaunch(): Boolean
+        = mPrefs.getBoolean(PREF_KEY_IS_FIRST_TIME_LAUNCH, true)
+    override fun setFirstTimeLaunch(isFirstTimeLaunch: Boolean)
+        = mPrefs.edit().putBoolean(PREF_KEY_IS_FIRST_TIME_LAUNCH, isFirstTimeLaunch).apply()
 
     /**
      * ACCESS_TOKEN
      */
-    override var accessToken: String
-        get() = mPrefs.getString(PREF_KEY_ACCESS_TOKEN, "YOUR_ACCESS_TOKEN").toString()
-        set(accessToken) = mPrefs.edit().putString(PREF_KEY_ACCESS_TOKEN, accessToken).apply()
+    override fun getAccessToken(): String
+        = mPrefs.getString(PREF_KEY_ACCESS_TOKEN, "YOUR_ACCESS_TOKEN").toString()
+    override fun setAccessToken(accessToken: String)
+        = mPrefs.edit().putString(PREF_KEY_ACCESS_TOKEN, accessToken).apply()
 
     /**
      * CURRENT_USER_EMAIL
      */
-    override var currentUserEmail: String
-        get() = mPrefs.getString(PREF_KEY_CURRENT_USER_EMAIL, "").toString()
-        set(email) = mPrefs.edit().putString(PREF_KEY_CURRENT_USER_EMAIL, email).apply()
+    override fun getCurrentUserEmail(): String
+        = mPrefs.getString(PREF_KEY_CURRENT_USER_EMAIL, "").toString()
+    override fun setCurrentUserEmail(email: String?)
+        = mPrefs.edit().putString(PREF_KEY_CURRENT_USER_EMAIL, email).apply()
 
     /**
      * CURRENT_USER_ID
      */
-    override var currentUserId: String
-        get() = mPrefs.getString(PREF_KEY_CURRENT_USER_ID, "unknownuser").toString()
-        set(userId) = mPrefs.edit().putString(PREF_KEY_CURRENT_USER_ID, userId).apply()
+    override fun getCurrentUserId(): String
+        = mPrefs.getString(PREF_KEY_CURRENT_USER_ID, "unknownuser").toString()
+    override fun setCurrentUserId(userId: String)
+        = mPrefs.edit().putString(PREF_KEY_CURRENT_USER_ID, userId).apply()
 
     /**
      * CURRENT_USER_LOGGED_IN_MODE
      */
-    override val currentUserLoggedInMode: Int
-        get() = mPrefs.getInt(PREF_KEY_USER_LOGGED_IN_MODE, AppConstants.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type)
+    override fun getCurrentUserLoggedInMode(): Int
+        = mPrefs.getInt(PREF_KEY_USER_LOGGED_IN_MODE, AppConstants.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type)
 
     /**
      * Only the mode's type number is stored. With nothing stored, reads fall back to the
@@ -67,8 +71,8 @@ class PreferencesHelper @Inject constructor(private val context: Context,
      *
      * default value is not_loggedIn
      */
-    override val currentUserAccountStatus: Int
-        get() = mPrefs.getInt(PREF_KEY_CURRENT_USER_ACCOUNT_STATUS, AppConstants.AccountStatus.NOT_LOGGED_IN.value)
+    override fun getCurrentUserAccountStatus(): Int
+        = mPrefs.getInt(PREF_KEY_CURRENT_USER_ACCOUNT_STATUS, AppConstants.AccountStatus.NOT_LOGGED_IN.value)
 
     override fun setCurrentUserAccountStatus(mode: AppConstants.AccountStatus) {
         mPrefs.edit().putInt(PREF_KEY_CURRENT_USER_ACCOUNT_STATUS, mode.value).apply()
@@ -77,60 +81,60 @@ class PreferencesHelper @Inject constructor(private val context: Context,
     /**
      * CURRENT_USER_NAME
      */
-    override var currentUserName: String
-        get() = mPrefs.getString(PREF_KEY_CURRENT_USER_NAME, "").toString()
-        set(userName) = mPrefs.edit().putString(PREF_KEY_CURRENT_USER_NAME, userName).apply()
+    override fun getCurrentUserName(): String
+        = mPrefs.getString(PREF_KEY_CURRENT_USER_NAME, "").toString()
+    override fun setCurrentUserName(userName: String?)
+        = mPrefs.edit().putString(PREF_KEY_CURRENT_USER_NAME, userName).apply()
 
     /**
      * USER_CURRENT_LAT_LONG
      */
-    override var currentUserLatLong: Array<String>?
-        get() {
-            // Stored form is "lat;long", for example "35.6;139.7", which reads back as ["35.6",
-            // "139.7"]. A missing or empty entry reads as null.
-            val stored = mPrefs.getString(PREF_KEY_USER_CURRENT_LAT_LONG, null)
-            return if (!stored.isNullOrEmpty()) {
-                // Trailing empty parts are dropped, so a stored "35.6;" reads back as a
-                // single-element array.
-                stored.split(";".toRegex()).dropLastWhile {
-                    it.isEmpty()
-                }.toTypedArray()
-            } else null
+    override fun getCurrentUserLatLong(): Array<String>? {
+        // Stored form is "lat;long", for example "35.6;139.7", which reads back as ["35.6",
+        // "139.7"]. A missing or empty entry reads as null.
+        val stored = mPrefs.getString(PREF_KEY_USER_CURRENT_LAT_LONG, null)
+        return if (!stored.isNullOrEmpty()) {
+            // Trailing empty parts are dropped, so a stored "35.6;" reads back as a
+            // single-element array.
+            stored.split(";".toRegex()).dropLastWhile {
+                it.isEmpty()
+            }.toTypedArray()
+        } else null
+    }
+    override fun setCurrentUserLatLong(ss: Array<String?>?) {
+        // Null arrays and arrays of any other size are ignored and keep the previous value, so
+        // this setter can never clear the entry.
+        if (ss != null && ss.size == AppConstants.Number.TWO.value) {
+            mPrefs.edit().putString(PREF_KEY_USER_CURRENT_LAT_LONG, ss[0] + ";" + ss[1]).apply()
         }
-        set(ss) {
-            // Null arrays and arrays of any other size are ignored and keep the previous value, so
-            // this setter can never clear the entry.
-            if (ss != null && ss.size == AppConstants.Number.TWO.value) {
-                mPrefs.edit().putString(PREF_KEY_USER_CURRENT_LAT_LONG, ss[0] + ";" + ss[1]).apply()
-            }
-        }
+    }
 
     /**
      * APP_VERSION
      */
-    override var appVersion: String
-        get() = mPrefs.getString(PREF_KEY_APP_VERSION, "").toString()
-        set(appVersion) {
-            mPrefs.edit().putString(PREF_KEY_APP_VERSION, appVersion).apply()
-        }
+    override fun getAppVersion(): String
+        = mPrefs.getString(PREF_KEY_APP_VERSION, "").toString()
+    override fun setAppVersion(appVersion: String) {
+        mPrefs.edit().putString(PREF_KEY_APP_VERSION, appVersion).apply()
+    }
 
     /**
      * PUSH COMMON KEY
      *
      * return push common key, created from the device id and stored when missing
      */
-    override var pushCommonKey: String
-        get() {
-            // The first read with nothing stored derives a key from the device id and saves it
-            // through the setter, so later reads return the same value until the entry is cleared.
-            var commonKey: String = mPrefs.getString(PUSH_COMMON_KEY, "").toString()
-            if (commonKey.isEmpty()) {
-                commonKey = AppUtils.createPushCommonKey(AppUtils.getDeviceId(context))
-                pushCommonKey = commonKey
-            }
-            return commonKey
+    override fun getPushCommonKey(): String {
+        // The first read with nothing stored derives a key from the device id and saves it
+        // through the setter, so later reads return the same value until the entry is cleared.
+        var commonKey: String = mPrefs.getString(PUSH_COMMON_KEY, "").toString()
+        if (commonKey.isEmpty()) {
+            commonKey = AppUtils.createPushCommonKey(AppUtils.getDeviceId(context))
+            pushCommonKey = commonKey
         }
-        set(pushCommonKey) = mPrefs.edit().putString(PUSH_COMMON_KEY, pushCommonKey).apply()
+        return commonKey
+    }
+    override fun setPushCommonKey(pushCommonKey: String)
+        = mPrefs.edit().putString(PUSH_COMMON_KEY, pushCommonKey).apply()
 
     /**
      * Keys of values stored under their enum name
@@ -193,7 +197,7 @@ class PreferencesHelper @Inject constructor(private val context: Context,
      * @param defValue String
      * @return String Preferences
      */
-    override fun getString(key: SharedKeys, defValue: String): String? {
+    override fun getString(key: SharedKeys, defValue: String?): String? {
         return mPrefs.getString(key.name, defValue)
     }
 
@@ -260,7 +264,7 @@ class PreferencesHelper @Inject constructor(private val context: Context,
      * @param key SharedKeys
      * @param value String
      */
-    override fun putString(key: SharedKeys, value: String) {
+    override fun putString(key: SharedKeys, value: String?) {
         mPrefs.edit().putString(key.name, value).apply()
     }
 

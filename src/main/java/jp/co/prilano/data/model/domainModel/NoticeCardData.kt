@@ -2,7 +2,7 @@ package jp.co.prilano.data.model.domainModel
 
 import jp.co.prilano.data.model.api.notice.NoticeListResponse
 import jp.co.prilano.utils.extension.StringExtension.toSafeString
-import jp.co.prilano.utils.extension.toSafeInteger
+import jp.co.prilano.utils.extension.IntegerExtension.toSafeInteger
 
 /**
  * Flattens an API notice for display, turning its nullable fields into a safe Int or String while

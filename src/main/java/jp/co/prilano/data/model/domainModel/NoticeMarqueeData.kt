@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import jp.co.prilano.data.model.api.certificate.TopLevelCertificateResponse
 import jp.co.prilano.utils.extension.StringExtension.toSafeString
-import jp.co.prilano.utils.extension.toSafeInteger
+import jp.co.prilano.utils.extension.IntegerExtension.toSafeInteger
 
 class NoticeMarqueeData(notice: TopLevelCertificateResponse.Result.Notice) {
 

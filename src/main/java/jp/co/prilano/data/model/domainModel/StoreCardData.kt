@@ -4,7 +4,7 @@ import jp.co.prilano.data.model.api.store.StoreListResponse
 import jp.co.prilano.utils.AppConstants.Number
 import jp.co.prilano.utils.extension.StringExtension.toDateFormat
 import jp.co.prilano.utils.extension.StringExtension.toSafeString
-import jp.co.prilano.utils.extension.toSafeInteger
+import jp.co.prilano.utils.extension.IntegerExtension.toSafeInteger
 
 /**
  * Builds a store card from one shop. At most the first two flyers are read, and missing values

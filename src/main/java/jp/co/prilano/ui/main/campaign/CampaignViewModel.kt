@@ -38,7 +38,7 @@ class CampaignViewModel @Inject constructor(dataManager: IDataManager, scheduler
     private fun fetchCampaignList() {
         // Without a connection no request is sent and isLoading is left unchanged.
         if (navigator.isNetworkConnected()) {
-            isLoading = true
+            setIsLoading(true)
             val list = arrayListOf<CampaignCardData>()
             compositeDisposable.add(dataManager.doCampaignListAcquisition(
                     CampaignListRequest(dataManager.currentUserId, dataManager.accessToken))
@@ -70,9 +70,9 @@ class CampaignViewModel @Inject constructor(dataManager: IDataManager, scheduler
                         }
                         // Runs after both the error-status and success branches, so the spinner
                         // always stops once a response arrives.
-                        isLoading = false
+                        setIsLoading(false)
                     }, { throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         navigator.handleError(throwable)
                     }))
         } else {
@@ -85,7 +85,7 @@ class CampaignViewModel @Inject constructor(dataManager: IDataManager, scheduler
      * so a database error still shows the list, just without visited suppression.
      */
     fun getVisitedItems() {
-        compositeDisposable.add(dataManager.campaigns
+        compositeDisposable.add(dataManager.getCampaigns()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ list: List<Campaign>? ->

@@ -37,7 +37,7 @@ class FlyerViewModel @Inject constructor(
     }
     private fun fetchFlyerList(){
         if (navigator.isNetworkConnected()) {
-            isLoading = true
+            setIsLoading(true)
             // A new list per fetch keeps cards from earlier fetches out.
             var flyerCardList: MutableList<FlyerCardData> = mutableListOf()
             compositeDisposable.add(
@@ -82,10 +82,10 @@ class FlyerViewModel @Inject constructor(
                             }
                             // Cleared on both status branches and on error, so loading does not
                             // stay set after a response.
-                            isLoading = false
+                            setIsLoading(false)
                         },
                         {
-                            isLoading = false
+                            setIsLoading(false)
                             navigator.handleError(it)
                         }
                     )
@@ -102,7 +102,7 @@ class FlyerViewModel @Inject constructor(
      */
     private val visitedItems = ArrayList<Int>()
     fun getVisitedItems(){
-        compositeDisposable.add(dataManager.flyers
+        compositeDisposable.add(dataManager.getFlyers()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({response->

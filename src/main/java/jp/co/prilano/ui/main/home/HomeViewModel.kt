@@ -87,7 +87,7 @@ class HomeViewModel @Inject constructor(dataManager: IDataManager, schedulerProv
         if (navigator.isNetworkConnected()) {
             // A refresh relies on isRefreshing, so the full loading state is set only for a normal
             // load.
-            isLoading = !isRefresh
+            setIsLoading(!isRefresh)
             compositeDisposable.add(dataManager.doTopLevelCertificationAcquisition(TopLevelCertificateRequest(dataManager.currentUserId, dataManager.accessToken))
                     .doOnSuccess {
                         if (it.status == AppConstants.APIStatus.SUCCESS.type) {
@@ -130,9 +130,9 @@ class HomeViewModel @Inject constructor(dataManager: IDataManager, schedulerProv
                                 }
                             }
                         }
-                        isLoading = false
+                        setIsLoading(false)
                     }, { e ->
-                        isLoading = false
+                        setIsLoading(false)
                         navigator.handleError(e)
                     })
             )

@@ -120,7 +120,7 @@ constructor(dataManager: IDataManager, schedulerProvider: ISchedulerProvider) : 
         selectedCategoryId.set(null)
         currentPage.set(1)
         compositeDisposable.add(
-            dataManager.mykais
+            dataManager.getMykais()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({list ->

@@ -37,7 +37,7 @@ constructor(dataManager: IDataManager, schedulerProvider: ISchedulerProvider) :
     // Offline, no request is made and the navigator is told instead.
     private fun fetchNoticeList() {
         if (navigator.isNetworkConnected()) {
-            isLoading = true
+            setIsLoading(true)
             var notices: ArrayList<NoticeCardData> = ArrayList()
             compositeDisposable.add(
                 dataManager.doNoticeListAcquisition(
@@ -76,9 +76,9 @@ constructor(dataManager: IDataManager, schedulerProvider: ISchedulerProvider) :
                         }
                         // Cleared on both the success and the failure path so the loading state
                         // never sticks.
-                        isLoading = false
+                        setIsLoading(false)
                     }, { throwable: Throwable? ->
-                        isLoading = false
+                        setIsLoading(false)
                         navigator.handleError(throwable!!)
                     })
             )
@@ -92,7 +92,7 @@ constructor(dataManager: IDataManager, schedulerProvider: ISchedulerProvider) :
     // visitedItems while mapping.
     fun getVisitedItems() {
         compositeDisposable.add(
-            dataManager.notices
+            dataManager.getNotices()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ noticeList ->

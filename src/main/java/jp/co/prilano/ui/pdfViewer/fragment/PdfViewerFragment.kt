@@ -57,17 +57,17 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, PdfViewerViewMo
         }
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int
+        = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pdf_viewer
+    override fun getLayoutId(): Int
+        = R.layout.fragment_pdf_viewer
 
-    override val tAG: String
-        get() = PdfViewerFragment::class.java.simpleName
+    override fun getTAG(): String
+        = PdfViewerFragment::class.java.simpleName
 
-    override val viewModel: PdfViewerViewModel
-        get() = mPdfViewerViewModel
+    override fun getViewModel(): PdfViewerViewModel
+        = mPdfViewerViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,8 +21,8 @@ import jp.co.prilano.data.IDataManager
 import jp.co.prilano.ui.base.BaseViewModel
 import jp.co.prilano.ui.webBrowser.IPdfViewerNavigator
 import jp.co.prilano.utils.AppConstants
-import jp.co.prilano.utils.extension.formatFileSize
-import jp.co.prilano.utils.extension.toSafeInteger
+import jp.co.prilano.utils.extension.LongExtension.formatFileSize
+import jp.co.prilano.utils.extension.IntegerExtension.toSafeInteger
 import jp.co.prilano.utils.rx.ISchedulerProvider
 
 import kotlin.math.ceil

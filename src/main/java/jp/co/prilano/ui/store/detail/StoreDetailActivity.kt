@@ -47,11 +47,11 @@ class StoreDetailActivity :
         }
     }
 
-    override fun getViewModel(): StoreDetailViewModel {
+    override val viewModel: StoreDetailViewModel get() {
         return mStoreDetailViewModel
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 1
     }
 
@@ -60,7 +60,7 @@ class StoreDetailActivity :
         return null!!
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_store_detail
     }
 

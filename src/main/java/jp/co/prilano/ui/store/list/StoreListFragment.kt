@@ -47,12 +47,12 @@ class StoreListFragment : BaseFragment<FragmentStoreListBinding, StoreListViewMo
 
     private val TAG = javaClass.simpleName
 
-    override val bindingVariable: Int = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int = R.layout.fragment_store_list
+    override fun getLayoutId(): Int = R.layout.fragment_store_list
 
-    override val viewModel: StoreListViewModel
-        get() = mStoreListViewModel
+    override fun getViewModel(): StoreListViewModel
+        = mStoreListViewModel
 
     /**
      * The navigator and both adapter listeners are set before the fetch starts, so any callback it

@@ -48,7 +48,7 @@ class StoreListViewModel @Inject constructor(
      */
     fun fetchStoreList() {
         if (navigator.isNetworkConnected()) {
-            isLoading = true
+            setIsLoading(true)
             // Fresh lists on every call, so a repeated fetch never appends to earlier results.
             val storeCardArray: ArrayList<StoreCardData> = ArrayList()
             val favoriteStoreCardArray: ArrayList<FavoriteStoreCardData> = ArrayList()
@@ -107,9 +107,9 @@ class StoreListViewModel @Inject constructor(
                             favoriteStoreListLiveData.value = favoriteStoreCardArray
                         }
                         // Loading is cleared for both a success and an API error status.
-                        isLoading = false
+                        setIsLoading(false)
                     }, { throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         navigator.handleError(throwable)
                     })
             )

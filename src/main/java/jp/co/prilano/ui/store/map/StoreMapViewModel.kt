@@ -30,7 +30,7 @@ class StoreMapViewModel @Inject constructor(
 
         // When offline no request is made and isLoading is left unchanged.
         if (navigator.isNetworkConnected) {
-            isLoading = true
+            setIsLoading(true)
             // storeList is local to this call, so each fetch publishes a fresh list instead of
             // adding to the previous one.
             val storeList = arrayListOf<MapStoreCardData>()
@@ -51,15 +51,15 @@ class StoreMapViewModel @Inject constructor(
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
-                        isLoading = true
+                        setIsLoading(true)
                         if (response.getStatus() == AppConstants.APIStatus.SUCCESS.type) {
                             // If the response has no stores, an empty list is still published.
                             storeMapListLiveData.value = storeList
                             navigator.showMapData()
                         }
-                        isLoading = false
+                        setIsLoading(false)
                     }, { throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         navigator.handleError(throwable)
                     })
             )

@@ -77,7 +77,7 @@ class CampaignDetailFragment : BaseFragment<FragmentCampaignDetailBinding, Campa
 
     override fun handleEmptyDetailData() {
         baseActivity?.let { act ->
-            act.mDialogView.message = getString(R.string.campaign_not_found)
+            act.mDialogView.setMessage(getString(R.string.campaign_not_found))
             // Closing the dialog leaves this screen.
             act.mDialogView.show(act.supportFragmentManager) {
                 act.onBackPressed()

@@ -49,11 +49,11 @@ class MoneyPointHistoryActivity :
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_money_point_history
     }
 
-    override fun getViewModel(): MoneyPointHistoryViewModel {
+    override val viewModel: MoneyPointHistoryViewModel get() {
         return mMoneyPointHistoryViewModel
     }
 
@@ -61,7 +61,7 @@ class MoneyPointHistoryActivity :
         return null!!
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 1
     }
 

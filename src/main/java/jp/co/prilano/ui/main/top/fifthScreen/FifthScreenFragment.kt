@@ -20,16 +20,16 @@ class FifthScreenFragment : BaseFragment<FragmentTopFifthScreenBinding, FifthScr
     @Inject
     lateinit var mFifthScreenViewModel: FifthScreenViewModel
 
-    override val TAG: String = javaClass.simpleName
+    override fun getTAG(): String = javaClass.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.fragment_top_fifth_screen
+    override fun getLayoutId(): Int
+        = R.layout.fragment_top_fifth_screen
 
-    override val viewModel: FifthScreenViewModel
-        get() = mFifthScreenViewModel
+    override fun getViewModel(): FifthScreenViewModel
+        = mFifthScreenViewModel
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int
+        = 1
 
     companion object {
         lateinit var fragment: FifthScreenFragment

@@ -20,16 +20,16 @@ class FirstScreenFragment : BaseFragment<FragmentTopFirstScreenBinding, FirstScr
     @Inject
     lateinit var mFirstScreenViewModel: FirstScreenViewModel
 
-    override val TAG: String = javaClass.simpleName
+    override fun getTAG(): String = javaClass.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.fragment_top_first_screen
+    override fun getLayoutId(): Int
+        = R.layout.fragment_top_first_screen
 
-    override val viewModel: FirstScreenViewModel
-        get() = mFirstScreenViewModel
+    override fun getViewModel(): FirstScreenViewModel
+        = mFirstScreenViewModel
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int
+        = 1
 
     companion object {
         lateinit var fragment: FirstScreenFragment

@@ -20,16 +20,16 @@ class ForthScreenFragment : BaseFragment<FragmentTopForthScreenBinding, ForthScr
     @Inject
     lateinit var mForthScreenViewModel: ForthScreenViewModel
 
-    override val TAG: String = javaClass.simpleName
+    override fun getTAG(): String = javaClass.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.fragment_top_forth_screen
+    override fun getLayoutId(): Int
+        = R.layout.fragment_top_forth_screen
 
-    override val viewModel: ForthScreenViewModel
-        get() = mForthScreenViewModel
+    override fun getViewModel(): ForthScreenViewModel
+        = mForthScreenViewModel
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int
+        = 1
 
     companion object {
         lateinit var fragment: ForthScreenFragment

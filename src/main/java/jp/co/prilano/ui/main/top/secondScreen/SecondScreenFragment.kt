@@ -36,10 +36,10 @@ class SecondScreenFragment : BaseFragment<FragmentTopSecondScreenBinding, Second
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_top_second_screen
-    override val viewModel: SecondScreenViewModel
-        get() = mSecondScreenViewModel
+    override fun getLayoutId(): Int
+        = R.layout.fragment_top_second_screen
+    override fun getViewModel(): SecondScreenViewModel
+        = mSecondScreenViewModel
     override// event from viewModel
     fun closeSecondScreen() {
 

@@ -36,10 +36,10 @@ class ThirdScreenFragment : BaseFragment<FragmentTopThirdScreenBinding, ThirdScr
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_top_third_screen
-    override val viewModel: ThirdScreenViewModel
-        get() = mThirdScreenViewModel
+    override fun getLayoutId(): Int
+        = R.layout.fragment_top_third_screen
+    override fun getViewModel(): ThirdScreenViewModel
+        = mThirdScreenViewModel
     override// event from viewModel
     fun closeThirdScreen() {
 
