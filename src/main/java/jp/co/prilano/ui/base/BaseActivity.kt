@@ -74,8 +74,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
     @Singleton
     val firebaseAnalytics: FirebaseAnalytics
         get() = FirebaseAnalytics.getInstance(applicationContext)
-    val isNetworkConnected: Boolean
-        get() = NetworkUtils.isNetworkConnected(applicationContext)
+    fun isNetworkConnected(): Boolean
+        = NetworkUtils.isNetworkConnected(applicationContext)
 
     @Inject
     lateinit var mGPSUtils: jp.co.prilano.utils.location.GPSUtils
@@ -315,7 +315,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
     }
 
     open fun handleNoNetworkConnection(): Boolean {
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             mDialogView!!.setMessageType(AppUtils.MessageType.INTERNET_NOT_FOUND)
             mDialogView!!.show(supportFragmentManager)
         }

@@ -51,13 +51,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
             if (attacheFragment != null) {
                 // A fragment whose TAG is already in the manager is not added a second time. The
                 // field is still updated, but the back button state is left unchanged.
-                if (supportFragmentManager.findFragmentByTag(attacheFragment.TAG) == null) {
+                if (supportFragmentManager.findFragmentByTag(attacheFragment.getTAG()) == null) {
                     supportFragmentManager.beginTransaction()
-                        .addToBackStack(attacheFragment.TAG)
+                        .addToBackStack(attacheFragment.getTAG())
                         .replace(R.id.activity_main_parent_fl, attacheFragment)
                         .commit()
                     // The back button is shown only when a new fragment was actually committed.
-                    viewModel.isShowBackButton().set(true) //Handle back button click to go main page.
+                    viewModel.isShowBackButton.set(true) //Handle back button click to go main page.
                 }
             }
         }
@@ -107,13 +107,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
             if(attacheFragment != null){
                 // If the attached fragment is still in the manager, back removes it instead of
                 // running the default handling. Otherwise, default back handling runs.
-                val fragment = supportFragmentManager.findFragmentByTag(attacheFragment!!.TAG)
-                if (fragment == null) super.onBackPressed() else onFragmentDetached(attacheFragment!!.TAG!!)
+                val fragment = supportFragmentManager.findFragmentByTag(attacheFragment!!.getTAG())
+                if (fragment == null) super.onBackPressed() else onFragmentDetached(attacheFragment!!.getTAG())
             }else {
                 super.onBackPressed()
             }
             // The back button is hidden after either path.
-            viewModel.isShowBackButton().set(false)
+            viewModel.isShowBackButton.set(false)
         }
     }
 
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
         // This pops the entry added by the attacheFragment setter, which uses the fragment TAG as
         // its back stack name.
         supportFragmentManager.popBackStack()
-        viewModel.isShowBackButton().set(false)
+        viewModel.isShowBackButton.set(false)
     }
 
     override fun onLogout() {
@@ -188,7 +188,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
                 // returning from the PDF viewer or browser opened below, does not open the same
                 // item again.
                 preference.removeCategoryInfo()
-                setItemCall(categoryInfo.status, categoryInfo.id)
+                setItemCall(categoryInfo.getStatus(), categoryInfo.getId())
             }
         }
     }
@@ -207,19 +207,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
             mActivityMainBinding.activityMainParentBnv.selectedItemId = R.id.menu_bottom_navigation_bar_notice
         } else if (status == PushNotificationCategory.FLAYER_DETAILS_FRAGMENT.status) {
             mActivityMainBinding.activityMainParentBnv.selectedItemId = R.id.menu_bottom_navigation_bar_flyer
-            val url = viewModel.isPushNotificationFlyerUrl().get()
+            val url = viewModel.isPushNotificationFlyerUrl.get()
             if (url != null && url.isNotEmpty()) {
                 // The ".pdf" suffix is matched case-insensitively, so "A.PDF" also opens the PDF
                 // viewer. Any other non-empty URL opens the in-app browser. With a null title,
                 // nothing is opened.
                 if (url.endsWith(".pdf", ignoreCase = true)) {
-                    val title = viewModel.isPushNotificationFlyerTitle().get()
+                    val title = viewModel.isPushNotificationFlyerTitle.get()
                     if (title != null) {
                         // URL() throws MalformedURLException if the stored string is not a valid
                         // URL.
                         val flyerUrl = URL(url)
                         startActivity(PdfViewerActivity.newIntent(this, flyerUrl, title,
-                                viewModel.isPushNotificationFlyerPdfSha1().get()))
+                                viewModel.isPushNotificationFlyerPdfSha1.get()))
                     }
                 } else {
                     startActivity(WebBrowserActivity.newIntent(applicationContext, URL(url)))
@@ -231,16 +231,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
         }
 
         //Attached tempFragment
-        viewModel.isPushNotificationDataExist().addOnPropertyChangedCallback(object : OnPropertyChangedCallback() {
+        viewModel.isPushNotificationDataExist.addOnPropertyChangedCallback(object : OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                val data = viewModel.isPushNotificationDataExist().get()
+                val data = viewModel.isPushNotificationDataExist.get()
                 // Setting the flag back to false fires this callback a second time. This check
                 // keeps that second call from attaching the fragment again.
                 if (data != null && data!!) {
                     // For the flyer category tempFragment stays null. The setter then only stores
                     // null and commits no transaction.
                     attacheFragment = tempFragment as BaseFragment<*, *>?
-                    viewModel.isPushNotificationDataExist().set(false)
+                    viewModel.isPushNotificationDataExist.set(false)
                 }
             }
         })
@@ -287,7 +287,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
                         , AccountStatus.fromInt(viewModel.dataManager.currentUserAccountStatus)
                         , viewModel.dataManager.isFirstTimeLaunch, viewModel.dataManager.getBoolean(PreferencesHelper.SharedKeys.PREF_KEY_GUEST_USER_PRIVACY_ACCEPT))
             }
-            viewModel.isShowBackButton().set(false)
+            viewModel.isShowBackButton.set(false)
             // Returning true marks the tapped item as selected.
             true
         }

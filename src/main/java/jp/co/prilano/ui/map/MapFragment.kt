@@ -124,7 +124,7 @@ class MapFragment : SupportMapFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = (super.onCreateView(inflater, container, savedInstanceState)) as ViewGroup
 
         with(requireContext()) {
@@ -177,7 +177,7 @@ class MapFragment : SupportMapFragment(),
         mGoogleMap.uiSettings.isZoomControlsEnabled = true
         mGoogleMap.uiSettings.isCompassEnabled = true
         mGoogleMap.uiSettings.isMyLocationButtonEnabled = true
-        mGoogleMap.uiSettings.isAllGesturesEnabled = true
+        mGoogleMap.uiSettings.setAllGesturesEnabled(true)
 
         // check permission on location
         if(ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

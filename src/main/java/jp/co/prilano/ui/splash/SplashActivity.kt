@@ -116,7 +116,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), I
      * the main screen.
      */
     override fun handleNoNetworkConnection(): Boolean {
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             mDialogView.setMessageType(AppUtils.MessageType.INTERNET_NOT_FOUND)
             mDialogView.show(supportFragmentManager) { openMainActivity() }
         }

@@ -62,7 +62,7 @@ class VersionViewModel @Inject constructor(
             if (mlibraryLicenseDescList[index].isEmpty()) { // no description, fetch from url
                 compositeDisposable.add(
                     dataManager.fetchString(mlibraryLicenseUrlList[index])
-                        .doOnSuccess { s -> sb.append(prepareText(index, s.trim().replace("  ", "").replace(".", ". ").replace(",", ", "))).appendln() }
+                        .doOnSuccess { s -> sb.append(prepareText(index, s.trim().replace("  ", "").replace(".", ". ").replace(",", ", "))).appendLine() }
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
@@ -75,7 +75,7 @@ class VersionViewModel @Inject constructor(
                         })
                 )
             } else { // use description
-                sb.append(prepareText(index, mlibraryLicenseDescList[index])).appendln()
+                sb.append(prepareText(index, mlibraryLicenseDescList[index])).appendLine()
                 // A local description needs no fetch, so the walk continues synchronously.
                 fetchLic(++mIndex)
             }

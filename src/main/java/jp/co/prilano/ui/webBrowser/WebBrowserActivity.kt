@@ -68,7 +68,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding, WebBrowserVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.mActivityWebBrowserBinding = getViewDataBinding()
+        this.mActivityWebBrowserBinding = viewDataBinding
         this.mWebBrowserViewModel.setNavigator(this)
         this.setUp()
         this.resetLuminance()
@@ -186,7 +186,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding, WebBrowserVie
                 if (this.mWebView.url == url) {
                     val result = this.mGson.fromJson(json, GuestUserAgreeResponse::class.java).result
                     if (result != null && result.agree?.toIntOrNull() == AppConstants.Number.ONE.value) {
-                        getViewModel().getDataManager().putBoolean(PreferencesHelper.SharedKeys.PREF_KEY_GUEST_USER_PRIVACY_ACCEPT, true)
+                        viewModel.getDataManager().putBoolean(PreferencesHelper.SharedKeys.PREF_KEY_GUEST_USER_PRIVACY_ACCEPT, true)
                         this.setResult(Activity.RESULT_OK)
                         this.finish()
                     }

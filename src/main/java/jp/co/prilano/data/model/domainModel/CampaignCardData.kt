@@ -13,10 +13,10 @@ class CampaignCardData(val campaign: CampaignListResponse.Result.Campaign, val i
      * The campaign must carry an id; a null id throws here.
      */
     val campaignId: Int
-        get() = campaign.getCampaignid()!!
+        get() = campaign.campaignid!!
 
     val title: String
-        get() = if (!campaign.getTitle().isNullOrEmpty()) campaign.getTitle()!! else ""
+        get() = if (!campaign.title.isNullOrEmpty()) campaign.title!! else ""
 
     val content: String
         get() {
@@ -24,15 +24,15 @@ class CampaignCardData(val campaign: CampaignListResponse.Result.Campaign, val i
             // Takes the first ELEVEN characters only when the text is strictly longer than that. A
             // 15-character value keeps its first 11, and a value of exactly 11 characters gives
             // "".
-            if (!campaign.getCampaignfromto().isNullOrEmpty() && (campaign.getCampaignfromto()?.length!! > AppConstants.Number.ELEVEN.getValue())) {
-                content = campaign.getCampaignfromto()!!.substring(AppConstants.Number.ZERO.getValue(), AppConstants.Number.ELEVEN.getValue())
+            if (!campaign.campaignfromto.isNullOrEmpty() && (campaign.campaignfromto?.length!! > AppConstants.Number.ELEVEN.value)) {
+                content = campaign.campaignfromto!!.substring(AppConstants.Number.ZERO.value, AppConstants.Number.ELEVEN.value)
             }
             return content
         }
 
     val datePrefix: String
-        get() = if (campaign.getCampaignfromto() != null) {
-            if (campaign.getCampaignfromto()!!.contains("から")) {
+        get() = if (campaign.campaignfromto != null) {
+            if (campaign.campaignfromto!!.contains("から")) {
                 "から"
             } else {
                 "まで"
@@ -40,8 +40,8 @@ class CampaignCardData(val campaign: CampaignListResponse.Result.Campaign, val i
         } else ""
 
     val date: String
-        get() = if (!campaign.getPublished().isNullOrEmpty()) campaign.getPublished()!! else ""
+        get() = if (!campaign.published.isNullOrEmpty()) campaign.published!! else ""
 
     val imageUrl: String
-        get() = if (!campaign.getThumburl().isNullOrEmpty()) campaign.getThumburl()!! else ""
+        get() = if (!campaign.thumburl.isNullOrEmpty()) campaign.thumburl!! else ""
 }

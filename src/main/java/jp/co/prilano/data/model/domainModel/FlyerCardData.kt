@@ -7,27 +7,27 @@ class FlyerCardData(val flyer: FlyerListResponse.Result.Flyer, val isNewNotVisit
     var isNew: Boolean = isNewNotVisited
 
     val flayerId: Int
-        get() = flyer.getFlyerid() ?: AppConstants.Number.ZERO.getValue()
+        get() = flyer.flyerid ?: AppConstants.Number.ZERO.value
 
     val title: String
-        get() = flyer.getTitle() ?: ""
+        get() = flyer.title ?: ""
 
     val date: String
-        get() = flyer.getPublished() ?: ""
+        get() = flyer.published ?: ""
 
     val url: String
         get() {
             var url = ""
             // ONE uses the PDF URL and TWO uses the plain URL. Any other type, or a null URL,
             // leaves "".
-            when (flyer.getDisplaytype()) {
-                AppConstants.Number.ONE.getValue() -> {
-                    flyer.getPdfurl()?.let { pdfurl ->
+            when (flyer.displaytype) {
+                AppConstants.Number.ONE.value -> {
+                    flyer.pdfurl?.let { pdfurl ->
                         url = pdfurl
                     }
                 }
-                AppConstants.Number.TWO.getValue() -> {
-                    flyer.getUrl()?.let { flyerUrl ->
+                AppConstants.Number.TWO.value -> {
+                    flyer.url?.let { flyerUrl ->
                         url = flyerUrl
                     }
                 }
@@ -36,11 +36,11 @@ class FlyerCardData(val flyer: FlyerListResponse.Result.Flyer, val isNewNotVisit
         }
 
     val imageUrl: String
-        get() = flyer.getThumburl() ?: ""
+        get() = flyer.thumburl ?: ""
 
     val pdfSha1: String
-        get() = flyer.getPdffileSHA1() ?: ""
+        get() = flyer.pdffileSHA1 ?: ""
 
     val storeGroup: List<FlyerListResponse.Result.Flyer.Storegroup>
-        get() = if (flyer.getStoregroup().isNullOrEmpty()) ArrayList(AppConstants.Number.ZERO.getValue()) else flyer.getStoregroup()!!
+        get() = if (flyer.storegroup.isNullOrEmpty()) ArrayList(AppConstants.Number.ZERO.value) else flyer.storegroup!!
 }

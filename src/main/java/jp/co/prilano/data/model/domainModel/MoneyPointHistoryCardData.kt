@@ -9,19 +9,19 @@ class MoneyPointHistoryCardData(
 ) {
 
     val amount: String
-        get() = if (!moneyPoint.getDealAmountW().isNullOrEmpty()) moneyPoint.getDealAmountW()!! else ""
+        get() = if (!moneyPoint.dealAmountW.isNullOrEmpty()) moneyPoint.dealAmountW!! else ""
 
     val balance: String
-        get() = if (!moneyPoint.getRunningBalanceW().isNullOrEmpty()) moneyPoint.getRunningBalanceW()!! else ""
+        get() = if (!moneyPoint.runningBalanceW.isNullOrEmpty()) moneyPoint.runningBalanceW!! else ""
 
     val content: String
-        get() = if (!moneyPoint.getDealTypeStr().isNullOrEmpty()) moneyPoint.getDealTypeStr()!! else ""
+        get() = if (!moneyPoint.dealTypeStr.isNullOrEmpty()) moneyPoint.dealTypeStr!! else ""
 
     val dealType: String
-        get() = if (!moneyPoint.getDealType().isNullOrEmpty()) moneyPoint.getDealType()!! else ""
+        get() = if (!moneyPoint.dealType.isNullOrEmpty()) moneyPoint.dealType!! else ""
 
     val date: String
-        get() = if (!moneyPoint.getDealDatetimeW().isNullOrEmpty()) StringExtension.toDateFormat(moneyPoint.getDealDatetimeW()!!, "yyyy/MM/dd", "yyyy/MM/dd") else ""
+        get() = if (!moneyPoint.dealDatetimeW.isNullOrEmpty()) StringExtension.toDateFormat(moneyPoint.dealDatetimeW!!, "yyyy/MM/dd", "yyyy/MM/dd") else ""
 
     /**
      * This returns the constructor value unchanged and is not derived from moneyPoint.

@@ -9,13 +9,13 @@ class MyKaiCardData(val myKai: MyKaiListResponse.Result.MyKai, val isNewNotVisit
      * A null campaign id throws here.
      */
     val campaignId: Int
-        get() = myKai.getCampaignid()!!
+        get() = myKai.campaignid!!
     val title: String
-        get() = if (!myKai.getTitle().isNullOrEmpty()) myKai.getTitle()!! else ""
+        get() = if (!myKai.title.isNullOrEmpty()) myKai.title!! else ""
 
     val date: String
-        get() = if (!myKai.getPublished().isNullOrEmpty()) myKai.getPublished()!! else ""
+        get() = if (!myKai.published.isNullOrEmpty()) myKai.published!! else ""
 
     val imageUrl: String
-        get() = if (!myKai.getThumburl().isNullOrEmpty()) myKai.getThumburl()!! else ""
+        get() = if (!myKai.thumburl.isNullOrEmpty()) myKai.thumburl!! else ""
 }

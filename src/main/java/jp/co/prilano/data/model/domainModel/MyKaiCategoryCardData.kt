@@ -9,14 +9,14 @@ class MyKaiCategoryCardData(val myKaiCategory: CategoryListResponse.Result.Categ
      * absent.
      */
     val categoryId: Int?
-        get() = myKaiCategory.getCategoryId()
+        get() = myKaiCategory.categoryId
 
     val title: String
-        get() = myKaiCategory.getTitle()!!
+        get() = myKaiCategory.title!!
 
     val displayOrder: Int
-        get() = myKaiCategory.getDisplayOrder()!!
+        get() = myKaiCategory.displayOrder!!
 
     val entryDate: String
-        get() = myKaiCategory.getEntryDate()!!
+        get() = myKaiCategory.entryDate!!
 }

@@ -97,7 +97,7 @@ class CampaignFragment : BaseFragment<FragmentCampaignBinding, CampaignViewModel
     private fun subscribeToLiveData() {
         // Each emission is copied into the view model and redrawn. updateCampaign clears first, so
         // repeated emissions replace the cards rather than duplicate them.
-        viewModel.campaignListLiveData.observe<(List<CampaignCardData>)>(
+        viewModel.campaignListLiveData.observe(
             this
         ) { campaignCardData ->
             viewModel.addCampaignItemsToList(campaignCardData)
@@ -120,7 +120,7 @@ class CampaignFragment : BaseFragment<FragmentCampaignBinding, CampaignViewModel
      *
      * @param campaignCardList contains value of campaign card in a list
      */
-    override fun updateCampaign(campaignCardList: List<CampaignCardData>?) {
+    override fun updateCampaign(campaignCardList: List<CampaignCardData>) {
         // Clearing first makes this a replacement. Null or empty input leaves the adapter empty,
         // which it counts as one empty-view row.
         mCampaignAdapter.clearItems() // Clear all items which are previously added.
@@ -150,7 +150,7 @@ class CampaignFragment : BaseFragment<FragmentCampaignBinding, CampaignViewModel
         fragment.setDetailVisitDelegate { response ->
             onVisited(response)
         }
-        (activity as MainActivity).setAttacheFragment(fragment)
+        (activity as MainActivity).attacheFragment = (fragment)
     }
 
     /**
@@ -171,7 +171,7 @@ class CampaignFragment : BaseFragment<FragmentCampaignBinding, CampaignViewModel
     override fun onVisited(id: Int) {
         // The card is found in the list held by the LiveData itself, so the flag change stays in
         // that list. An id that matches no card leaves every card unchanged.
-        viewModel.campaignListLiveData.observe<(List<CampaignCardData>)>(
+        viewModel.campaignListLiveData.observe(
             this
         ) { campaignList ->
             campaignList.find {

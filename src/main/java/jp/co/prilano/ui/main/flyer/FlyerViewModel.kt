@@ -44,8 +44,8 @@ class FlyerViewModel @Inject constructor(
                 dataManager
                     .doFlyerListAcquisition(
                         FlyerListRequest(
-                            currentUserId = dataManager.currentUserId,
-                            accesstoken = dataManager.accessToken
+                            uuid = dataManager.currentUserId,
+                            token = dataManager.accessToken
                         )
                     )
                     .doOnSuccess() {

@@ -5,7 +5,7 @@ import jp.co.prilano.ui.base.IBaseNavigator
 
 interface IFlyerNavigator :IBaseNavigator{
     fun closeFlyer()
-    fun updateFlyer(flyerCardList : List<FlyerCardData>)
+    fun updateFlyer(flyerCardList : List<FlyerCardData>?)
     /**
      * Called with a flyer id once its visit record has been inserted.
      */

@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNa
     override fun onResume() {
         super.onResume()
         // High luminance is restored only while the barcode is showing.
-        if (viewModel.isBarcodeShowing().get() == true) {
+        if (viewModel.isBarcodeShowing.get() == true) {
             setHighLuminance()
         }
         marqueeNoticeText()
@@ -89,39 +89,39 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNa
     override fun generateBarcode() {
         // If either value is missing, both are cleared, so one barcode is never shown without the
         // other.
-        if (viewModel.getMoneyId().get().isNullOrEmpty() || viewModel.getPaymentToken().get().isNullOrEmpty()) {
-            viewModel.getMoneyId().set("")
-            viewModel.getPaymentToken().set("")
+        if (viewModel.moneyId.get().isNullOrEmpty() || viewModel.paymentToken.get().isNullOrEmpty()) {
+            viewModel.moneyId.set("")
+            viewModel.paymentToken.set("")
         }
 
         val imageView1 = view?.findViewById<ImageView>(R.id.fragment_home_money_barcode_aciv_1)
         val imageView2 = view?.findViewById<ImageView>(R.id.fragment_home_money_barcode_aciv_2)
 
-        val bitmap1 = viewModel.getMoneyId().get()?.let {
+        val bitmap1 = viewModel.moneyId.get()?.let {
             if (imageView1 != null) BarcodeGenerator.encodeAsBitmap(it, BarcodeFormat.CODABAR, imageView1.width, imageView1.height) else null
         }
-        val bitmap2 = viewModel.getPaymentToken().get()?.let {
+        val bitmap2 = viewModel.paymentToken.get()?.let {
             if (imageView2 != null) BarcodeGenerator.encodeAsBitmap(it, BarcodeFormat.CODABAR, imageView2.width, imageView2.height) else null
         }
 
         // If no bitmap was made, an empty byte array is stored.
         val stream1 = ByteArrayOutputStream()
         bitmap1?.compress(Bitmap.CompressFormat.PNG, AppConstants.Number.HUNDRED.value, stream1)
-        viewModel.getBarcodeImageData1().set(stream1.toByteArray())
+        viewModel.barcodeImageData1.set(stream1.toByteArray())
 
         val stream2 = ByteArrayOutputStream()
         bitmap2?.compress(Bitmap.CompressFormat.PNG, AppConstants.Number.HUNDRED.value, stream2)
-        viewModel.getBarcodeImageData2().set(stream2.toByteArray())
+        viewModel.barcodeImageData2.set(stream2.toByteArray())
         // Full opacity is set only after both images are stored.
-        viewModel.getBarcodeImageAlpha().set(AppConstants.Number.ONE.value.toFloat())
+        viewModel.barcodeImageAlpha.set(AppConstants.Number.ONE.value.toFloat())
     }
 
     override fun onClickNotice() {
         // Does nothing without a news id. A null title passes null to setAttacheFragment.
-        viewModel.getMTopScrollingNewsId().get()?.let {
-            viewModel.isBarcodeShowing().set(false)
-            (activity as MainActivity).setAttacheFragment(
-                viewModel.getMTopScrollingNewsText().get()?.let { it1 ->
+        viewModel.mTopScrollingNewsId.get()?.let {
+            viewModel.isBarcodeShowing.set(false)
+            (activity as MainActivity).attacheFragment = (
+                viewModel.mTopScrollingNewsText.get()?.let { it1 ->
                     NoticeDetailFragment.newInstance(it, it1)
                 })
         }
@@ -132,12 +132,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNa
         mHomeFragmentBinding = viewDataBinding!!
         viewModel.setNavigator(this)
 
-        viewModel.getMoneyId().set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_MONEY_ID_BARCODE))
-        viewModel.getPaymentToken().set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_PAYMENT_TOKEN_BARCODE))
+        viewModel.moneyId.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_MONEY_ID_BARCODE))
+        viewModel.paymentToken.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_PAYMENT_TOKEN_BARCODE))
 
-        viewModel.getMIdValue().set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_CARD_NUMBER))
-        viewModel.getMMoneyBalanceW().set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_BALANCE))
-        viewModel.getMLastUseDateValue().set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_LAST_USED_DATE))
+        viewModel.mIdValue.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_CARD_NUMBER))
+        viewModel.mMoneyBalanceW.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_BALANCE))
+        viewModel.mLastUseDateValue.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_LAST_USED_DATE))
 
         val noticeItems = (viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_NOTICE_MARQUE)
         noticeItems?.let {
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNa
             try {
                 val typeToken = object : TypeToken<ArrayList<NoticeMarqueeData>>() {}.type
                 val items: ArrayList<NoticeMarqueeData>? = mGson.fromJson(it, typeToken)
-                viewModel.getNoticeMarque().addAll(items!!)
+                viewModel.noticeMarque.addAll(items!!)
             } catch (e: Exception) {
             }
         }
@@ -154,17 +154,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNa
 
 
     private fun nextNoticeMarquess(currentNoticeItems: Int) {
-        if (viewModel.getNoticeMarque().size > AppConstants.Number.ZERO.value) {
+        if (viewModel.noticeMarque.size > AppConstants.Number.ZERO.value) {
             var marqueeData: NoticeMarqueeData
             // Any index past the end falls back to the first item. An empty list leaves the
             // current text and id unchanged.
-            marqueeData = if (currentNoticeItems >= viewModel.getNoticeMarque().size) {
-                viewModel.getNoticeMarque()[AppConstants.Number.ZERO.value]
+            marqueeData = if (currentNoticeItems >= viewModel.noticeMarque.size) {
+                viewModel.noticeMarque[AppConstants.Number.ZERO.value]
             } else {
-                viewModel.getNoticeMarque()[currentNoticeItems]
+                viewModel.noticeMarque[currentNoticeItems]
             }
-            viewModel.getMTopScrollingNewsText().set(marqueeData.title)
-            viewModel.getMTopScrollingNewsId().set(marqueeData.noticeId)
+            viewModel.mTopScrollingNewsText.set(marqueeData.title)
+            viewModel.mTopScrollingNewsId.set(marqueeData.noticeId)
         }
     }
 
@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNa
         val Update = Runnable {
             // Wraps to the first item. With 3 notices the shown indices run 0, 1, 2, 0, 1 and so
             // on.
-            if (currentNoticeItem == viewModel.getNoticeMarque().size) {
+            if (currentNoticeItem == viewModel.noticeMarque.size) {
                 currentNoticeItem = AppConstants.Number.ZERO.value
             }
             // sliderTimer is null after onPause, so a tick that was already posted does nothing

@@ -130,7 +130,7 @@ class MyKaiFragment :
     override fun handleEmptyDetailData() {
     }
 
-    override fun updateMyKai(myKaiCardList: MutableList<MyKaiCardData>?) {
+    override fun updateMyKai(myKaiCardList: List<MyKaiCardData>?) {
         // Clearing first means a null or empty list leaves the adapter empty instead of keeping
         // the old cards.
         mMyKaiAdapter.clearItems()
@@ -139,7 +139,7 @@ class MyKaiFragment :
         }
     }
 
-    override fun updateMyKaiCategory(myKaiCategoryCardList: MutableList<MyKaiCategoryCardData>?) {
+    override fun updateMyKaiCategory(myKaiCategoryCardList: List<MyKaiCategoryCardData>?) {
         mMyKaiCategoryAdapter.clearItems()
         if (!myKaiCategoryCardList.isNullOrEmpty()) {
             mMyKaiCategoryAdapter.addItems(myKaiCategoryCardList)
@@ -237,10 +237,10 @@ class MyKaiFragment :
         viewModel.pageData.clear()
         viewModel.maxPageNo.set(AppConstants.Number.ONE.value)
         viewModel.currentPage.set(AppConstants.Number.ONE.value)
-        viewModel.isPaginationPanelShow().set(false)
-        if (viewModel.isCategoryShow().get()) {
+        viewModel.isPaginationPanelShow.set(false)
+        if (viewModel.isCategoryShow.get()) {
             toggleCategory(false)
-            viewModel.isCategoryShow().set(false)
+            viewModel.isCategoryShow.set(false)
         }
         viewModel.fetchMyKaiList(
             false
@@ -266,7 +266,7 @@ class MyKaiFragment :
         obj.setDetailVisitDelegate {
             onVisited(it)
         }
-        (activity as MainActivity).setAttacheFragment(obj)
+        (activity as MainActivity).attacheFragment = (obj)
     }
 
     override fun getBindingVariable(): Int {

@@ -124,6 +124,6 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(), I
         noticeDetailFragment.setDetailVisitDelegate {
             onVisited(it)
         }
-        (activity as MainActivity).setAttacheFragment(noticeDetailFragment)
+        (activity as MainActivity).attacheFragment = (noticeDetailFragment)
     }
 }

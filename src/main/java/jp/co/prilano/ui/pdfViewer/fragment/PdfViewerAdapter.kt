@@ -87,7 +87,7 @@ class PdfViewerAdapter @Inject constructor(
             val pdfCard = mPdfViewerCardDataList[position]
 
             mPdfViewerItemViewModel = PdfViewerItemViewModel(
-                data = pdfCard,
+                pdfViewerCardData = pdfCard,
                 position = position,
                 listener = this
             )

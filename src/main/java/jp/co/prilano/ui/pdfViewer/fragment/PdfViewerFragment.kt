@@ -121,7 +121,7 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, PdfViewerViewMo
         // same file in the folder.
         val fileName: String = mPdfSha1?.run { "$mPdfSha1.pdf" } ?: mTitle
         val file = File(folder,fileName)
-        viewModel.downloadPdfFile(file = file, url = mUrl, pdfSaveDir = folder.absolutePath,fileName = fileName)
+        viewModel.downloadPdfFile(outputFile = file, url = mUrl, dirPath = folder.absolutePath,fileName = fileName)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -174,7 +174,7 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, PdfViewerViewMo
 
         // Each emission feeds both the pager list and the card list. The !! throws if a null list
         // is posted.
-        viewModel.pdfViewerListLiveData.observe(this) {
+        viewModel.getPdfViewerListLiveData().observe(this) {
             viewModel.addPdfImageItemsToList(it!!)
             updatePDFcardList(it)
         }

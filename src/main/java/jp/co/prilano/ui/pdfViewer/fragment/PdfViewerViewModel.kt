@@ -158,14 +158,14 @@ class PdfViewerViewModel @Inject constructor(dataManager: IDataManager, schedule
                         val stream = ByteArrayOutputStream()
                         pageBitmap.compress(
                             Bitmap.CompressFormat.PNG,
-                            AppConstants.Number.HUNDRED.getValue(), stream
+                            AppConstants.Number.HUNDRED.value, stream
                         )
                         pdfList.add(
                             PdfViewerCardData(
-                                byteArray = stream.toByteArray(),
-                                bitmap = pageBitmap,
-                                pageIndex = i+1,
-                                totalPage = totalPages))
+                                imageData = stream.toByteArray(),
+                                bitmapImage = pageBitmap,
+                                currentPageNo = i+1,
+                                totalPageCount = totalPages))
                         // Each cleanup call has its own catch, so one failure does not skip the
                         // rest.
                         try { stream.flush() } catch (e: Exception) { e.printStackTrace() }

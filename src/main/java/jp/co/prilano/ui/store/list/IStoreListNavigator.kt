@@ -9,6 +9,6 @@ interface IStoreListNavigator : IBaseNavigator {
     /**
      * These receive the loaded store cards, the plain list and the favourite list respectively.
      */
-    fun updateStore(storeCardList: List<StoreCardData>)
-    fun updateFavoriteStore(storeCardList: List<FavoriteStoreCardData>)
+    fun updateStore(storeCardList: List<StoreCardData>?)
+    fun updateFavoriteStore(storeCardList: List<FavoriteStoreCardData>?)
 }

@@ -93,7 +93,7 @@ class StoreListFragment : BaseFragment<FragmentStoreListBinding, StoreListViewMo
      */
     private fun setUp() {
         mFragmentStoreListBinding.fragmentStoreListMainRv.itemAnimator = DefaultItemAnimator()
-        mStoreListAdapter.setStoreViewType(AppConstants.StoreViewType.VIEW_TYPE_STORE_NORMAL)
+        mStoreListAdapter.storeViewType = AppConstants.StoreViewType.VIEW_TYPE_STORE_NORMAL
         mFragmentStoreListBinding.fragmentStoreListMainRv.adapter = mStoreListAdapter
 
         // context!! throws if the fragment is not attached. It is attached by the time
@@ -102,7 +102,7 @@ class StoreListFragment : BaseFragment<FragmentStoreListBinding, StoreListViewMo
         val listItemDecorator = ListItemDecorator(dividerDash)
         mFragmentStoreListBinding.fragmentStoreListFavoriteRv.addItemDecoration(listItemDecorator)
         mFragmentStoreListBinding.fragmentStoreListFavoriteRv.itemAnimator = DefaultItemAnimator()
-        mFavoriteStoreListAdapter.setStoreViewType(AppConstants.StoreViewType.VIEW_TYPE_FAV_STORE_NORMAL)
+        mFavoriteStoreListAdapter.storeViewType = AppConstants.StoreViewType.VIEW_TYPE_FAV_STORE_NORMAL
         mFragmentStoreListBinding.fragmentStoreListFavoriteRv.adapter = mFavoriteStoreListAdapter
 
 

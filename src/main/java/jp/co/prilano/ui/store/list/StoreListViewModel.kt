@@ -79,7 +79,7 @@ class StoreListViewModel @Inject constructor(
                             // Example: stores s1(A), s2(B), s3(A) come out as s1, s3, s2, so
                             // server order is kept only within a city.
                             for (value in storeCardArray) {
-                                val sortcity: String = value.getSortCity()
+                                val sortcity: String = value.sortCity
                                 valuesGroupedByKey.getOrPut(sortcity) { ArrayList() }.add(value)
                             }
                             // Only the first store of each city carries the city name and count; the last one is flagged
@@ -90,14 +90,14 @@ class StoreListViewModel @Inject constructor(
                                     // Every name is cleared first so that only the head of each
                                     // city keeps it; a group always has at least one store, so
                                     // index zero exists.
-                                    store.setSortCity("")
+                                    store.sortCity = ""
                                 }
-                                entry.value[AppConstants.Number.ZERO.value].setSortCity(entry.key)
-                                entry.value[AppConstants.Number.ZERO.value].setNoOfStoreInThisCity(entry.value.size)
+                                entry.value[AppConstants.Number.ZERO.value].sortCity = entry.key
+                                entry.value[AppConstants.Number.ZERO.value].noOfStoreInThisCity = entry.value.size
 
                                 // In a single-store city the same item is both header and last
                                 // item.
-                                entry.value.last().setLastItem(true)
+                                entry.value.last().isLastItem = true
                                 cityWiseStoreList.addAll(entry.value)
                             }
                             storeListLiveData.value = cityWiseStoreList

@@ -76,17 +76,17 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding, StoreMapViewModel
 
     override fun showMapData() {
         showLoading()
-        val placeList: MutableList<PlaceDetails> = ArrayList()
+        val placeList: ArrayList<PlaceDetails> = ArrayList()
 
         // One marker per store; a tap opens its details with a request code so the result comes
         // back to the activity.
         for (data in viewModel.storeMapObservableArrayList) {
             placeList.add(
                 PlaceDetails(
-                    latLng = LatLng(data.latitude, data.longitude),
-                    storeName = data.storename,
-                    storeCity = data.city,
-                    onItemClickListener = {
+                    position = LatLng(data.latitude, data.longitude),
+                    title = data.storename,
+                    snippet = data.city,
+                    onClickMarkerDelegate = {
                         baseActivity?.startActivityForResult(
                             StoreDetailActivity.newIntent(
                                 requireContext(),

@@ -23,10 +23,10 @@ class StoreMapViewModel @Inject constructor(
         val mapDataRequest = MapStoreListRequest(dataManager.currentUserId, dataManager.accessToken)
         // The bounds span the whole globe (latitude -90..90, longitude -180..180), so every store
         // is requested regardless of the visible map area.
-        mapDataRequest.setMaxLat(90.0)
-        mapDataRequest.setMinLat(-90.0)
-        mapDataRequest.setMaxLon(180.0)
-        mapDataRequest.setMinLon(-180.0)
+        mapDataRequest.MaxLat = 90.0
+        mapDataRequest.MinLat = -90.0
+        mapDataRequest.MaxLon = 180.0
+        mapDataRequest.MinLon = -180.0
 
         // When offline no request is made and isLoading is left unchanged.
         if (navigator.isNetworkConnected) {
@@ -37,10 +37,10 @@ class StoreMapViewModel @Inject constructor(
             compositeDisposable.add(
                 dataManager.doMapStoreListAcquisition(mapDataRequest)
                     .doOnSuccess { mapData ->  // do check before emit
-                        if (mapData.getStatus() == AppConstants.APIStatus.SUCCESS.type) {
+                        if (mapData.status == AppConstants.APIStatus.SUCCESS.type) {
                             // This runs on the io scheduler before observeOn, so cards are built
                             // off the UI thread, and only for a SUCCESS status.
-                            mapData.getResult().getStores()
+                            mapData.result.stores
                                 ?.let { list ->
                                     for (e in list) {
                                         storeList.add(MapStoreCardData(e))
@@ -52,7 +52,7 @@ class StoreMapViewModel @Inject constructor(
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
                         setIsLoading(true)
-                        if (response.getStatus() == AppConstants.APIStatus.SUCCESS.type) {
+                        if (response.status == AppConstants.APIStatus.SUCCESS.type) {
                             // If the response has no stores, an empty list is still published.
                             storeMapListLiveData.value = storeList
                             navigator.showMapData()

@@ -56,14 +56,14 @@ class CampaignDetailViewModel @Inject constructor(
                                            // The check is strictly greater-than, so a value
                                            // exactly ELEVEN characters long leaves campaignPeriod
                                            // with its previous value, as does null.
-                                           if (it.campaignfromto != null && it.campaignfromto.length > AppConstants.Number.ELEVEN.value) {
-                                               campaignPeriod.set(it.campaignfromto.substring(AppConstants.Number.ZERO.value, AppConstants.Number.ELEVEN.value))
+                                           if (it.campaignfromto != null && it.campaignfromto!!.length > AppConstants.Number.ELEVEN.value) {
+                                               campaignPeriod.set(it.campaignfromto!!.substring(AppConstants.Number.ZERO.value, AppConstants.Number.ELEVEN.value))
                                            }
                                            // Null gives an empty prefix; any other value gets one
                                            // of the two suffixes, the second being the fallback
                                            // whenever the first is not found.
                                            datePrefix.set(if (it.campaignfromto != null) {
-                                               if (it.campaignfromto.contains("\u304b\u3089"))
+                                               if (it.campaignfromto!!.contains("\u304b\u3089"))
                                                    "\u304b\u3089"
                                                else
                                                    "\u307e\u3067"

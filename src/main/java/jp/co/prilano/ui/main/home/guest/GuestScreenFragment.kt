@@ -152,7 +152,7 @@ class GuestScreenFragment : BaseFragment<FragmentGuestScreenBinding, GuestScreen
         // Does nothing until the marquee has set a notice id. The host must be MainActivity or the
         // cast throws.
         viewModel.mTopScrollingNewsId.get()?.let {
-            (activity as MainActivity).setAttacheFragment(
+            (activity as MainActivity).attacheFragment = (
                 viewModel.mTopScrollingNewsText.get()?.let { text ->
                     NoticeDetailFragment.newInstance(it, text)
                 }

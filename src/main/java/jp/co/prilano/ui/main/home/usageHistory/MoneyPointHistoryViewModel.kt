@@ -62,8 +62,8 @@ class MoneyPointHistoryViewModel @Inject constructor(dataManager: IDataManager,
             setIsLoading(true)
             val list = mutableListOf<MoneyPointHistoryCardData>()
             compositeDisposable.add(dataManager.doMoneyHistoryAcquisition(MoneyHistoryRequest(
-                    userId = dataManager.currentUserId,
-                    accessToken = dataManager.accessToken
+                    uuid = dataManager.currentUserId,
+                    token = dataManager.accessToken
             ))
                     .doOnSuccess {
                     }
@@ -82,8 +82,8 @@ class MoneyPointHistoryViewModel @Inject constructor(dataManager: IDataManager,
                                 usageAmount.add(index, item.totalUseW)
                                 for (items in item.usageHistory) {
                                     list.add(MoneyPointHistoryCardData(
-                                            moneyPointItem = items,
-                                            mm = item.mm ?: ""
+                                            moneyPoint = items,
+                                            mmValue = item.mm ?: ""
                                     ))
                                 }
                             }

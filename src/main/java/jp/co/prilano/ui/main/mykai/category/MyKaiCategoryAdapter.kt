@@ -46,7 +46,7 @@ constructor(
     }
 
     // Appends rather than replaces; call clearItems first to swap the whole list.
-    fun addItems(myKaiCategoryCardData: MutableList<MyKaiCategoryCardData>) {
+    fun addItems(myKaiCategoryCardData: List<MyKaiCategoryCardData>) {
         mItemList.addAll(myKaiCategoryCardData)
         notifyDataSetChanged()
     }

@@ -57,11 +57,11 @@ class MyKaiDetailFragment :
 
     }
 
-    override fun updateMyKai(myKaiCardList: MutableList<MyKaiCardData>) {
+    override fun updateMyKai(myKaiCardList: List<MyKaiCardData>?) {
 
     }
 
-    override fun updateMyKaiCategory(myKaiCategoryCardList: MutableList<MyKaiCategoryCardData>) {
+    override fun updateMyKaiCategory(myKaiCategoryCardList: List<MyKaiCategoryCardData>?) {
 
     }
 

@@ -45,7 +45,7 @@ class NoticeDetailFragment : BaseFragment<FragmentNoticeDetailBinding, NoticeDet
 
     private var mDetailVisitDelegate: ((Int) -> Unit)? = null
 
-    override fun updateNotice(noticeCardList: List<NoticeCardData>) {
+    override fun updateNotice(noticeCardList: List<NoticeCardData>?) {
 
     }
 
