@@ -478,5 +478,6 @@ public class LayoutFavoriteStoreListItemBindingImpl extends LayoutFavoriteStoreL
             }
         }
     }
-
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

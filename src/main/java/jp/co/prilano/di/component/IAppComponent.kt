@@ -25,5 +25,5 @@ interface IAppComponent : AndroidInjector<RogersApp> {
         fun application(application: Application): Builder
     }
 
-    fun inject(app: RogersApp)
+    override fun inject(app: RogersApp)
 }
