@@ -1,0 +1,52 @@
+package jp.co.prilano.di
+
+import dagger.android.AndroidInjection
+import jp.co.prilano.RogersApp
+import jp.co.prilano.ui.base.BaseActivity
+import jp.co.prilano.ui.login.LoginActivity
+import jp.co.prilano.ui.main.MainActivity
+import jp.co.prilano.ui.main.home.usageHistory.MoneyPointHistoryActivity
+import jp.co.prilano.ui.pdfViewer.PdfViewerActivity
+import jp.co.prilano.ui.splash.SplashActivity
+import jp.co.prilano.ui.store.StoreActivity
+import jp.co.prilano.ui.store.detail.StoreDetailActivity
+import jp.co.prilano.ui.version.VersionActivity
+import jp.co.prilano.ui.webBrowser.WebBrowserActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The application the manifest names builds the Dagger graph, and the graph injects every activity
+ * of ActivityBuilder the way BaseActivity.onCreate asks it to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppGraphTest {
+
+    @Test
+    fun theAppFromTheManifestInjectsItsActivityInjector() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is RogersApp)
+        assertNotNull((app as RogersApp).androidInjector())
+    }
+
+    @Test
+    fun everyActivityGetsItsMembersFromTheGraph() {
+        val activities = listOf(
+            SplashActivity::class.java, LoginActivity::class.java, MainActivity::class.java,
+            PdfViewerActivity::class.java, WebBrowserActivity::class.java, VersionActivity::class.java,
+            StoreActivity::class.java, StoreDetailActivity::class.java, MoneyPointHistoryActivity::class.java
+        )
+        for (type in activities) {
+            val activity: BaseActivity<*, *> = Robolectric.buildActivity(type).get()
+            AndroidInjection.inject(activity)
+            // Both throw if their lateinit field was not injected.
+            assertNotNull(type.simpleName, activity.mGPSUtils)
+            assertNotNull(type.simpleName, activity.viewModel.dataManager)
+        }
+    }
+}
