@@ -1,6 +1,5 @@
 package jp.co.prilano.di
 
-import dagger.android.AndroidInjection
 import jp.co.prilano.RogersApp
 import jp.co.prilano.ui.base.BaseActivity
 import jp.co.prilano.ui.login.LoginActivity
@@ -21,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The application the manifest names builds the Dagger graph, and the graph injects every activity
- * of ActivityBuilder the way BaseActivity.onCreate asks it to.
+ * The application the manifest names builds the Dagger graph, and every activity of ActivityBuilder
+ * gets its members from that graph when it is created.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
@@ -42,8 +41,7 @@ class AppGraphTest {
             StoreActivity::class.java, StoreDetailActivity::class.java, MoneyPointHistoryActivity::class.java
         )
         for (type in activities) {
-            val activity: BaseActivity<*, *> = Robolectric.buildActivity(type).get()
-            AndroidInjection.inject(activity)
+            val activity: BaseActivity<*, *> = Robolectric.buildActivity(type).create().get()
             // Both throw if their lateinit field was not injected.
             assertNotNull(type.simpleName, activity.mGPSUtils)
             assertNotNull(type.simpleName, activity.viewModel.dataManager)
