@@ -7,12 +7,15 @@ import com.androidnetworking.error.ANError
 import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLHandshakeException
 import jp.co.prilano.R
+import jp.co.prilano.ui.login.LoginActivity
 import jp.co.prilano.ui.main.MainActivity
 import jp.co.prilano.ui.splash.SplashActivity
 import jp.co.prilano.utils.AppConstants
 import jp.co.prilano.utils.AppUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * BaseActivity's error routing, through the splash screen: every outcome there ends on the main
- * screen once the user closes the message.
+ * BaseActivity's error routing, through the splash screen (every outcome there ends on the main
+ * screen once the user closes the message) and, for the offline message, the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityErrorRoutingTest {
@@ -75,10 +78,18 @@ class BaseActivityErrorRoutingTest {
 
     @Test
     fun noNetworkShowsTheOfflineMessage() {
-        val activity = splash()
-        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val login = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
+        assertTrue(login.handleNoNetworkConnection())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(login.mDialogView.isAdded)
+
+        val connectivity = login.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        assertEquals(true, activity.handleNoNetworkConnection())
-        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name to MainActivity::class.java.name, activity.closeMessage())
+        assertTrue(login.handleNoNetworkConnection())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(login.mDialogView.isAdded)
+        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, login.mDialogView.arguments!!.getString("messageType"))
+        login.mDialogView.dismissDialog(AppUtils.MessageBoxDialogResult.OK)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
