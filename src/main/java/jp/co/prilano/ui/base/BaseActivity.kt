@@ -74,8 +74,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
     @Singleton
     val firebaseAnalytics: FirebaseAnalytics
         get() = FirebaseAnalytics.getInstance(applicationContext)
-    val isNetworkConnected: Boolean
-        get() = NetworkUtils.isNetworkConnected(applicationContext)
+    fun isNetworkConnected(): Boolean
+        = NetworkUtils.isNetworkConnected(applicationContext)
 
     @Inject
     lateinit var mGPSUtils: jp.co.prilano.utils.location.GPSUtils
@@ -140,7 +140,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
 
         // The handleError and showMessage methods read this with !!, so calling them before
         // onCreate reaches this line throws.
-        mDialogView = DialogView.getNewInstance().getInstance(this) as DialogView
+        mDialogView = DialogView.newInstance.getInstance(this) as DialogView
         nifty = NiftyCloud() // Initialize NiftyCloud instance
 
         nifty.initialize(applicationContext)
@@ -315,7 +315,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
     }
 
     open fun handleNoNetworkConnection(): Boolean {
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             mDialogView!!.setMessageType(AppUtils.MessageType.INTERNET_NOT_FOUND)
             mDialogView!!.show(supportFragmentManager)
         }

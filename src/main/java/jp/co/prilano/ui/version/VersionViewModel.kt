@@ -54,15 +54,15 @@ class VersionViewModel @Inject constructor(
         // at once.
         if (index>= mlibraryLicenseUrlList.size) { // end
             libraryLicenseText.set(sb)
-            isLoading = false
+            setIsLoading(false)
         } else if (navigator.isNetworkConnected) {
-            isLoading = true
+            setIsLoading(true)
             // The description and title lists must be at least as long as the URL list, or
             // indexing fails.
             if (mlibraryLicenseDescList[index].isEmpty()) { // no description, fetch from url
                 compositeDisposable.add(
                     dataManager.fetchString(mlibraryLicenseUrlList[index])
-                        .doOnSuccess { s -> sb.append(prepareText(index, s.trim().replace("  ", "").replace(".", ". ").replace(",", ", "))).appendln() }
+                        .doOnSuccess { s -> sb.append(prepareText(index, s.trim().replace("  ", "").replace(".", ". ").replace(",", ", "))).appendLine() }
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
@@ -70,12 +70,12 @@ class VersionViewModel @Inject constructor(
                             fetchLic(mIndex)
                         }, {
                             // On error the walk stops and mIndex is not advanced.
-                            isLoading = false
+                            setIsLoading(false)
                             navigator.handleError(it)
                         })
                 )
             } else { // use description
-                sb.append(prepareText(index, mlibraryLicenseDescList[index])).appendln()
+                sb.append(prepareText(index, mlibraryLicenseDescList[index])).appendLine()
                 // A local description needs no fetch, so the walk continues synchronously.
                 fetchLic(++mIndex)
             }

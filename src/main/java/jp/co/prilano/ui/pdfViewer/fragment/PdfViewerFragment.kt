@@ -57,17 +57,17 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, PdfViewerViewMo
         }
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int
+        = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pdf_viewer
+    override fun getLayoutId(): Int
+        = R.layout.fragment_pdf_viewer
 
-    override val tAG: String
-        get() = PdfViewerFragment::class.java.simpleName
+    override fun getTAG(): String
+        = PdfViewerFragment::class.java.simpleName
 
-    override val viewModel: PdfViewerViewModel
-        get() = mPdfViewerViewModel
+    override fun getViewModel(): PdfViewerViewModel
+        = mPdfViewerViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -121,7 +121,7 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, PdfViewerViewMo
         // same file in the folder.
         val fileName: String = mPdfSha1?.run { "$mPdfSha1.pdf" } ?: mTitle
         val file = File(folder,fileName)
-        viewModel.downloadPdfFile(file = file, url = mUrl, pdfSaveDir = folder.absolutePath,fileName = fileName)
+        viewModel.downloadPdfFile(outputFile = file, url = mUrl, dirPath = folder.absolutePath,fileName = fileName)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -174,7 +174,7 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, PdfViewerViewMo
 
         // Each emission feeds both the pager list and the card list. The !! throws if a null list
         // is posted.
-        viewModel.pdfViewerListLiveData.observe(this) {
+        viewModel.getPdfViewerListLiveData().observe(this) {
             viewModel.addPdfImageItemsToList(it!!)
             updatePDFcardList(it)
         }

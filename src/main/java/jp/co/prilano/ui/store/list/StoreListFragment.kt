@@ -47,12 +47,12 @@ class StoreListFragment : BaseFragment<FragmentStoreListBinding, StoreListViewMo
 
     private val TAG = javaClass.simpleName
 
-    override val bindingVariable: Int = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int = R.layout.fragment_store_list
+    override fun getLayoutId(): Int = R.layout.fragment_store_list
 
-    override val viewModel: StoreListViewModel
-        get() = mStoreListViewModel
+    override fun getViewModel(): StoreListViewModel
+        = mStoreListViewModel
 
     /**
      * The navigator and both adapter listeners are set before the fetch starts, so any callback it
@@ -93,7 +93,7 @@ class StoreListFragment : BaseFragment<FragmentStoreListBinding, StoreListViewMo
      */
     private fun setUp() {
         mFragmentStoreListBinding.fragmentStoreListMainRv.itemAnimator = DefaultItemAnimator()
-        mStoreListAdapter.setStoreViewType(AppConstants.StoreViewType.VIEW_TYPE_STORE_NORMAL)
+        mStoreListAdapter.storeViewType = AppConstants.StoreViewType.VIEW_TYPE_STORE_NORMAL
         mFragmentStoreListBinding.fragmentStoreListMainRv.adapter = mStoreListAdapter
 
         // context!! throws if the fragment is not attached. It is attached by the time
@@ -102,7 +102,7 @@ class StoreListFragment : BaseFragment<FragmentStoreListBinding, StoreListViewMo
         val listItemDecorator = ListItemDecorator(dividerDash)
         mFragmentStoreListBinding.fragmentStoreListFavoriteRv.addItemDecoration(listItemDecorator)
         mFragmentStoreListBinding.fragmentStoreListFavoriteRv.itemAnimator = DefaultItemAnimator()
-        mFavoriteStoreListAdapter.setStoreViewType(AppConstants.StoreViewType.VIEW_TYPE_FAV_STORE_NORMAL)
+        mFavoriteStoreListAdapter.storeViewType = AppConstants.StoreViewType.VIEW_TYPE_FAV_STORE_NORMAL
         mFragmentStoreListBinding.fragmentStoreListFavoriteRv.adapter = mFavoriteStoreListAdapter
 
 

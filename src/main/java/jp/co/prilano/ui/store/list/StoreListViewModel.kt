@@ -48,7 +48,7 @@ class StoreListViewModel @Inject constructor(
      */
     fun fetchStoreList() {
         if (navigator.isNetworkConnected()) {
-            isLoading = true
+            setIsLoading(true)
             // Fresh lists on every call, so a repeated fetch never appends to earlier results.
             val storeCardArray: ArrayList<StoreCardData> = ArrayList()
             val favoriteStoreCardArray: ArrayList<FavoriteStoreCardData> = ArrayList()
@@ -79,7 +79,7 @@ class StoreListViewModel @Inject constructor(
                             // Example: stores s1(A), s2(B), s3(A) come out as s1, s3, s2, so
                             // server order is kept only within a city.
                             for (value in storeCardArray) {
-                                val sortcity: String = value.getSortCity()
+                                val sortcity: String = value.sortCity
                                 valuesGroupedByKey.getOrPut(sortcity) { ArrayList() }.add(value)
                             }
                             // Only the first store of each city carries the city name and count; the last one is flagged
@@ -90,14 +90,14 @@ class StoreListViewModel @Inject constructor(
                                     // Every name is cleared first so that only the head of each
                                     // city keeps it; a group always has at least one store, so
                                     // index zero exists.
-                                    store.setSortCity("")
+                                    store.sortCity = ""
                                 }
-                                entry.value[AppConstants.Number.ZERO.value].setSortCity(entry.key)
-                                entry.value[AppConstants.Number.ZERO.value].setNoOfStoreInThisCity(entry.value.size)
+                                entry.value[AppConstants.Number.ZERO.value].sortCity = entry.key
+                                entry.value[AppConstants.Number.ZERO.value].noOfStoreInThisCity = entry.value.size
 
                                 // In a single-store city the same item is both header and last
                                 // item.
-                                entry.value.last().setLastItem(true)
+                                entry.value.last().isLastItem = true
                                 cityWiseStoreList.addAll(entry.value)
                             }
                             storeListLiveData.value = cityWiseStoreList
@@ -107,9 +107,9 @@ class StoreListViewModel @Inject constructor(
                             favoriteStoreListLiveData.value = favoriteStoreCardArray
                         }
                         // Loading is cleared for both a success and an API error status.
-                        isLoading = false
+                        setIsLoading(false)
                     }, { throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         navigator.handleError(throwable)
                     })
             )
