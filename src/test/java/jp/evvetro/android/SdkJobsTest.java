@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,13 +13,22 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.job.JobInfo;
+import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.PersistableBundle;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +38,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import jp.evvetro.android.obfuscated.common.JobTimeStore;
+import jp.evvetro.android.obfuscated.config.ConfigManager;
+import jp.evvetro.android.obfuscated.database.ErrorLogDatabase;
 import jp.evvetro.android.obfuscated.database.S3ListDatabase;
+import jp.evvetro.android.obfuscated.database.SendLogDatabase;
+import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
+import jp.evvetro.android.obfuscated.events.GeoAreaEventSender;
+import jp.evvetro.android.obfuscated.requests.ErrorLogger;
+import jp.evvetro.android.obfuscated.requests.RequestDispatcher;
+import jp.evvetro.android.obfuscated.result.ErrorReporter;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.obfuscated.storage.PreferenceStore;
+import jp.evvetro.android.schedule.PPJobService;
+import jp.evvetro.android.schedule.ScheduleManager;
 import jp.evvetro.android.tasks.AppSettings;
+import jp.evvetro.android.tasks.BatchTaskManager;
+import jp.evvetro.android.tasks.PPScheduleReceiver;
+import jp.evvetro.android.tasks.PPSdkApiReceiver;
+import testsupport.SdkHost;
 import testsupport.StubServer;
 
 /** The SDK's jobs the way a host app runs them, against the stub server and the stand-ins. */
@@ -47,7 +75,15 @@ public class SdkJobsTest {
     private Application context;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // A new host process: Robolectric keeps statics between tests, so the SDK singletons that
+        // hold a list cache or the first application context start empty, as in a new process.
+        for (Class<?> type : new Class<?>[]{ConfigManager.class, ScheduleManager.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        BatchTaskManager.reset();
         StubServer.reset();
         context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -123,6 +159,167 @@ public class SdkJobsTest {
         // The batch jobs stay (they return at once while the SDK is stopped); queued send-log jobs go.
         assertEquals(Arrays.asList(3585, 3586), jobIds());
         assertNull(PreferenceStore.getString(context, "pp_common_data", "app_auth_key"));
+    }
+
+    @Test
+    public void identityIsStableAndTheDeviceTokenIsTheRegisteredOne() throws Exception {
+        assertNull(PPSDKManager.getPPUUID(null));
+        SdkHost.start();
+        String uuid = PPSDKManager.getPPUUID(context);
+        assertEquals(36, uuid.length());
+        assertEquals(uuid, PPSDKManager.getPPUUID(context));
+        SdkHost.waitFor(() -> lastRegistration() != null);
+        String token = PPSDKManager.getDeviceToken(context);
+        assertNotNull(token);
+        assertEquals(token, lastRegistration().getString("token"));
+        assertEquals(uuid, lastRegistration().getString("uuid"));
+        // A new process (another application context) reads the same UUID back.
+        ContextWrapper restarted = new ContextWrapper(context) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+        };
+        assertEquals(uuid, PPSDKManager.getPPUUID(restarted));
+    }
+
+    @Test
+    public void settingsAreValidatedStoredAndSentWithTheTokenRegistration() throws Exception {
+        SdkHost.start();
+        try {
+            PPSettingsManager.setUserDataWithKey(context, "age-band", "30s");
+            fail("a key with '-' is refused");
+        } catch (IllegalArgumentException expected) {
+            assertNull(PPSettingsManager.getUserDataWithKey(context, "age-band"));
+        }
+        PPSettingsManager.setCustomId(context, "member-1002");
+        PPSettingsManager.setNotificationSmallIcon(context, 17);
+        PPSettingsManager.setNotificationChannelName(context, "Shop news");
+        PPSettingsManager.setUserDataWithKey(context, "ageband", "30s");
+        PPSettingsManager.setAppValue(context, "gold");
+        PPSettingsManager.setIsActiveNotification(context, !PPSDKManager.isActiveNotification(context));
+        assertEquals("Shop news", PPSettingsManager.getNotificationChannelName(context));
+        assertEquals(17, PermissionChecker.getNotificationSmallIcon(context));
+        SdkHost.waitFor(() -> lastRegistration() != null && "gold".equals(lastRegistration().optString("app_value")));
+        JSONObject sent = lastRegistration();
+        assertEquals("member-1002", sent.getString("custom_id"));
+        assertEquals("30s", sent.getJSONObject("user_data").getString("ageband"));
+
+        PPSettingsManager.clearUserData(context);
+        assertTrue(PPSettingsManager.getUserDataHash(context).isEmpty());
+    }
+
+    @Test
+    public void aHostReceiverGetsTheSdkResultsForItsOwnPackageOnly() {
+        List<String> got = new ArrayList<>();
+        PPSdkApiReceiver host = new PPSdkApiReceiver() {
+            @Override
+            public void onGeoAreaAt(Context c, PPGeoAreaResult result) {
+                got.add("at " + result.getGeoAreaSessionID());
+            }
+
+            @Override
+            public void onGeoAreaLeft(Context c, PPGeoAreaResult result) {
+                got.add("left " + result.getGeoAreaSessionID());
+            }
+
+            @Override
+            public void onBeaconArrive(Context c, PPiBeaconVisit result) {
+                got.add("beacon " + result.getPPiBeacon().getId());
+            }
+
+            @Override
+            public void onWifiDepart(Context c, PPWifiVisit result) {
+                got.add("wifi " + result.getPPWifi().getId());
+            }
+
+            @Override
+            public void onErrorCause(Context c, PPErrorCause cause) {
+                got.add("error " + cause.getCause());
+            }
+        };
+        IntentFilter filter = new IntentFilter();
+        for (String action : new String[]{"GEOAREA", "BEACON", "BEACON_TAG", "WIFI", "WIFI_TAG", "ERROR_CAUSE"}) {
+            filter.addAction("jp.evvetro.android." + action);
+        }
+        context.registerReceiver(host, filter, Context.RECEIVER_NOT_EXPORTED);
+        Date now = new Date();
+        PPGeoAreaResult area = new PPGeoAreaResult("g1", now, now, 0L, PPGeoAreaResult.PPGeoAreaResultStatus.PP_GEO_AREA_RESULT_STATUS_AT, null);
+        GeoAreaEventSender.sendAt(context, area);
+        GeoAreaEventSender.sendLeft(context, area);
+        ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY));
+        context.sendBroadcast(new Intent("jp.evvetro.android.BEACON").setPackage(context.getPackageName())
+                .putExtra("ppsdk_action_beacon_arrive", new PPiBeaconVisit("b1", now, now, 0L, new PPPPBeacon("PPB-0001", "shelf", new ArrayList<>(), 80))));
+        context.sendBroadcast(new Intent("jp.evvetro.android.WIFI").setPackage(context.getPackageName())
+                .putExtra("ppsdk_action_wifi_depart", new PPWifiVisit("w1", now, now, 0L, new PPWifi("00:1A:2B:3C:4D:5E", "central"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The same result addressed to another app is dropped.
+        host.onReceive(context, new Intent("jp.evvetro.android.GEOAREA").setPackage("com.example.other")
+                .putExtra("ppsdk_action_geo_area_at", area));
+        assertEquals(Arrays.asList("at g1", "left g1", "error FREQUENCY", "beacon PPB-0001", "wifi 00:1A:2B:3C:4D:5E"), got);
+    }
+
+    @Test
+    public void batchAndSendLogJobsRunTheirTasksAndUploadTheQueuedLogs() {
+        SdkHost.start();
+        // The start queued the activity log under send-log job 3589.
+        SdkHost.waitFor(() -> jobIds().contains(3589));
+        SQLiteDatabase sendLog = SendLogDatabase.getInstance(context).getReadableDatabase();
+        long queued = DatabaseUtils.queryNumEntries(sendLog, "send_log_data");
+        assertTrue(queued > 0);
+
+        // Offline the dispatcher answers its offline status and the job keeps the rows.
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertTrue(RequestDispatcher.getInstance(context).send("ibeacon_act").contains("\"status_code\":\"10001\""));
+        runJob(3589, "intent_key_send_log_type", "ibeacon_act");
+        assertEquals(queued, DatabaseUtils.queryNumEntries(sendLog, "send_log_data"));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        runJob(3589, "intent_key_send_log_type", "ibeacon_act");
+        assertEquals(0, DatabaseUtils.queryNumEntries(sendLog, "send_log_data"));
+        assertTrue(StubServer.logLines().get(0).startsWith("ver="));
+
+        // The job without network flushes the error log; the one with network refreshes the token and lists.
+        ErrorLogger.log(context, ExceptionFormatter.format(new IllegalStateException("test error")));
+        runJob(3586, "BUNDLE_JOB_TASK_NETWORK_FLAG", 1);
+        assertEquals(0, DatabaseUtils.queryNumEntries(ErrorLogDatabase.getInstance(context).getReadableDatabase(), "error_log_data"));
+        assertTrue(StubServer.stored("log").contains("cp_type=ppm2_error"));
+        runJob(3585, "BUNDLE_JOB_TASK_NETWORK_FLAG", 0);
+        assertTrue(JobTimeStore.getLastRunTime(context, true) > 0 && JobTimeStore.getLastRunTime(context, false) > 0);
+
+        // The hourly check alarm (delivered as AlarmManager would) reschedules batch jobs that have not run for 8 hours.
+        JobTimeStore.saveLastRunTime(context, 0, true);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if ("jp.pp.android.schedulemanager.batch.job.check".equals(intent.getAction())) {
+                new PPScheduleReceiver().onReceive(context, intent);
+            }
+        }
+        SdkHost.waitFor(() -> JobTimeStore.getLastRunTime(context, true) > 0);
+    }
+
+    /** Runs one JobScheduler job through PPJobService as the system does, until it reports finished. */
+    private static void runJob(int id, String extraKey, Object extra) {
+        PersistableBundle extras = new PersistableBundle();
+        if (extra instanceof Integer) {
+            extras.putInt(extraKey, (Integer) extra);
+        } else {
+            extras.putString(extraKey, (String) extra);
+        }
+        PPJobService service = Robolectric.setupService(PPJobService.class);
+        assertTrue(service.onStartJob(new JobParameters(null, null, id, extras, null, null, 0, false, false, false, null, null, null)));
+        SdkHost.waitFor(() -> shadowOf(service).getIsJobFinished());
+    }
+
+    /** The newest token registration the stub server got, or null. */
+    private static JSONObject lastRegistration() {
+        try {
+            JSONArray all = new JSONArray(StubServer.stored("registertoken"));
+            return all.length() == 0 ? null : all.getJSONObject(all.length() - 1);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private List<String> alarmActions() {
