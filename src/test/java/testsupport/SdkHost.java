@@ -7,22 +7,39 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.LocationManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import jp.evvetro.android.PPSDKManager;
 import jp.evvetro.android.PPSDKManagerListener;
+import jp.evvetro.android.obfuscated.config.ConfigManager;
+import jp.evvetro.android.obfuscated.database.BeaconDatabase;
+import jp.evvetro.android.obfuscated.database.ErrorLogDatabase;
+import jp.evvetro.android.obfuscated.database.GeoAreaDatabase;
+import jp.evvetro.android.obfuscated.database.NotificationDatabase;
+import jp.evvetro.android.obfuscated.database.ProfileDbHelper;
+import jp.evvetro.android.obfuscated.database.S3ListDatabase;
+import jp.evvetro.android.obfuscated.database.SendLogDatabase;
+import jp.evvetro.android.obfuscated.database.SessionDatabase;
+import jp.evvetro.android.obfuscated.database.WifiDatabase;
+import jp.evvetro.android.obfuscated.session.SessionManager;
+import jp.evvetro.android.schedule.ScheduleManager;
+import jp.evvetro.android.tasks.BatchTaskManager;
 
 /**
  * A host app of the SDK under Robolectric: permissions granted, the SDK started with the data
@@ -37,9 +54,13 @@ public final class SdkHost {
 
     /** What the host's FirebaseMessagingService does for the SDK. */
     public static class HostMessagingService extends FirebaseMessagingService {
+        /** Messages handed to the SDK so far. */
+        public static final AtomicInteger received = new AtomicInteger();
+
         @Override
         public void onMessageReceived(RemoteMessage message) {
             PPSDKManager.onMessageReceived(this, message);
+            received.incrementAndGet();
         }
 
         @Override
@@ -48,8 +69,34 @@ public final class SdkHost {
         }
     }
 
-    /** Starts the SDK (serviceStartWithAppId) and waits for its listener's success. */
+    /**
+     * A new host process: Robolectric keeps statics between tests, so the SDK singletons that hold
+     * a database of the last application, a list cache or sessions start anew.
+     */
+    public static void newProcess() {
+        try {
+            for (Class<?> type : new Class<?>[]{BeaconDatabase.class, ErrorLogDatabase.class, GeoAreaDatabase.class,
+                    NotificationDatabase.class, ProfileDbHelper.class, S3ListDatabase.class, SendLogDatabase.class,
+                    SessionDatabase.class, WifiDatabase.class, ConfigManager.class, ScheduleManager.class, SessionManager.class}) {
+                Field instance = type.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, type == SessionManager.class ? newSessionManager() : null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        BatchTaskManager.reset();
+    }
+
+    private static SessionManager newSessionManager() throws ReflectiveOperationException {
+        Constructor<SessionManager> constructor = SessionManager.class.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        return constructor.newInstance();
+    }
+
+    /** Starts the SDK (serviceStartWithAppId) in a new process and waits for its listener's success. */
     public static Context start(String... permissions) {
+        newProcess();
         StubServer.ensureStarted();
         StubServer.reset();
         Application context = RuntimeEnvironment.getApplication();
@@ -76,6 +123,14 @@ public final class SdkHost {
             throw new IllegalStateException("SDK start failed: " + result[0]);
         }
         return context;
+    }
+
+    /** Starts geofence monitoring and waits until the geofences are registered and the start is recorded. */
+    public static void startGeofenceMonitoring(Context context) {
+        PPSDKManager.startGeofenceMonitoring(context);
+        ShadowLocationManager locations = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        waitFor(() -> PPSDKManager.isGeoAreaStarted(context) && locations.getLocationUpdateListeners().stream()
+                .anyMatch(listener -> listener.getClass().getSimpleName().equals("GeofenceMonitor")));
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */

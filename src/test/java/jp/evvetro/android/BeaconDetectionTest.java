@@ -13,6 +13,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,11 +22,15 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import jp.evvetro.android.obfuscated.store.RecordStore;
 import testsupport.SdkHost;
-import testsupport.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BeaconDetectionTest {
+
+    @After
+    public void endProcess() {
+        SdkHost.newProcess();
+    }
 
     /** An iBeacon advertisement: flags, then Apple data 02 15 uuid major minor power. */
     private static byte[] frame(String uuid, int major, int minor) {
@@ -76,21 +81,20 @@ public class BeaconDetectionTest {
         // One filter for every iBeacon frame (PP beacons are stored), one for the listed UUID.
         assertEquals(2, shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().get(0).scanFilters().size());
 
-        // The PP beacon's frame is on no iBeacon list: the server names it (beaconAuth upstream,
-        // the reply in pages).
+        // A frame nobody knows: the server is asked (beaconAuth upstream), its answer gives nothing.
+        int answered = SdkHost.HostMessagingService.received.get();
+        advertise(adapter, frame("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 9));
+        SdkHost.waitFor(() -> SdkHost.HostMessagingService.received.get() > answered);
+
+        // The PP beacon's frame is on no iBeacon list either: the server names it (the answer in
+        // pages), and it arrives.
         advertise(adapter, frame("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 1));
         SdkHost.waitFor(() -> !SdkHost.broadcasts("jp.evvetro.android.BEACON").isEmpty());
+        assertEquals(1, SdkHost.broadcasts("jp.evvetro.android.BEACON").size());
         PPiBeaconVisit arrive = visit("ppsdk_action_beacon_arrive");
         assertEquals("PPB-0001", arrive.getPPiBeacon().getBeaconID());
         assertEquals("pt-shelf", arrive.getPPiBeacon().getTags().get(0).getTagId());
         assertEquals(1, RecordStore.loadRecordsByName(context, "ppbeacon_proximity").size());
-
-        // A frame the server does not know: asked about, then nothing.
-        advertise(adapter, frame("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 9));
-        SdkHost.waitFor(() -> StubServer.stored("upstream").split("beaconAuth").length == 3);
-        Thread.sleep(500);
-        SdkHost.waitFor(() -> true);
-        assertEquals(1, SdkHost.broadcasts("jp.evvetro.android.BEACON").size());
 
         // Stopping ends the session.
         PPSDKManager.stopBeaconDetection(context);
