@@ -21,6 +21,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -56,6 +59,7 @@ import jp.evvetro.android.obfuscated.events.GeoAreaEventSender;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 import jp.evvetro.android.obfuscated.requests.RequestDispatcher;
 import jp.evvetro.android.obfuscated.result.ErrorReporter;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.schedule.PPJobService;
@@ -310,6 +314,43 @@ public class SdkJobsTest {
         PPJobService service = Robolectric.setupService(PPJobService.class);
         assertTrue(service.onStartJob(new JobParameters(null, null, id, extras, null, null, 0, false, false, false, null, null, null)));
         SdkHost.waitFor(() -> shadowOf(service).getIsJobFinished());
+    }
+
+    @Test
+    public void remoteStopTurnsEveryStopFlagOnAndANormalAnswerLiftsIt() {
+        SdkHost.start();
+        ShadowLocationManager locations = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        locations.setLocationEnabled(true);
+        Location away = new Location(LocationManager.GPS_PROVIDER);
+        away.setLatitude(35.69);
+        away.setLongitude(139.70);
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, away);
+        PPSDKManager.startGeofenceMonitoring(context);
+        SdkHost.waitFor(() -> locations.getLocationUpdateListeners().stream()
+                .anyMatch(listener -> listener.getClass().getSimpleName().equals("GeofenceMonitor")));
+
+        // The token call answers 9999 for this key: every stop flag goes on and detection stops.
+        Results results = new Results();
+        PPSDKManager.serviceStartWithAppId(context, "demo-app-key-stop", results);
+        assertEquals("ok", results.await(1));
+        assertEquals("[true, true, true, true, true, true]", stopFlags());
+        assertFalse(PPSDKManager.isServiceStarted(context));
+        assertFalse(PPSDKManager.isGeoAreaStarted(context));
+        PPSDKManager.startGeofenceMonitoring(context);
+        assertFalse(PPSDKManager.isGeoAreaStarted(context));
+
+        // A normal answer lifts the stop and resumes what the stop ended.
+        PPSDKManager.serviceStartWithAppId(context, KEY, results);
+        assertEquals("ok", results.await(2));
+        assertEquals("[false, false, false, false, false, false]", stopFlags());
+        assertTrue(PPSDKManager.isServiceStarted(context));
+        SdkHost.waitFor(() -> PPSDKManager.isGeoAreaStarted(context));
+    }
+
+    private String stopFlags() {
+        return Arrays.toString(new boolean[]{GeoAreaGuard.isRemoteStopped(context), GeoAreaGuard.isBeaconRemoteStopped(context),
+                GeoAreaGuard.isGeoareaRemoteStopped(context), GeoAreaGuard.isWifiRemoteStopped(context),
+                GeoAreaGuard.isTimePushRemoteStopped(context), GeoAreaGuard.isErrorLogStopped(context)});
     }
 
     /** The newest token registration the stub server got, or null. */
