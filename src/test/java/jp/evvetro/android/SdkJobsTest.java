@@ -28,6 +28,8 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.PersistableBundle;
 
+import com.google.firebase.iid.FirebaseInstanceId;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,21 +43,22 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLocationManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import jp.co.prilano.notification.service.CustomNiftyMessagingService;
+import jp.evvetro.android.constants.PPIntentConstants;
+import jp.evvetro.android.constants.ProjectNumberProvider;
 import jp.evvetro.android.obfuscated.common.JobTimeStore;
-import jp.evvetro.android.obfuscated.config.ConfigManager;
 import jp.evvetro.android.obfuscated.database.ErrorLogDatabase;
 import jp.evvetro.android.obfuscated.database.S3ListDatabase;
 import jp.evvetro.android.obfuscated.database.SendLogDatabase;
 import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.events.GeoAreaEventSender;
+import jp.evvetro.android.obfuscated.firebase.FirebaseAppProvider;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 import jp.evvetro.android.obfuscated.requests.RequestDispatcher;
 import jp.evvetro.android.obfuscated.result.ErrorReporter;
@@ -63,9 +66,7 @@ import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.schedule.PPJobService;
-import jp.evvetro.android.schedule.ScheduleManager;
 import jp.evvetro.android.tasks.AppSettings;
-import jp.evvetro.android.tasks.BatchTaskManager;
 import jp.evvetro.android.tasks.PPScheduleReceiver;
 import jp.evvetro.android.tasks.PPSdkApiReceiver;
 import testsupport.SdkHost;
@@ -80,14 +81,7 @@ public class SdkJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // A new host process: Robolectric keeps statics between tests, so the SDK singletons that
-        // hold a list cache or the first application context start empty, as in a new process.
-        for (Class<?> type : new Class<?>[]{ConfigManager.class, ScheduleManager.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        BatchTaskManager.reset();
+        SdkHost.newProcess();
         StubServer.reset();
         context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -107,24 +101,11 @@ public class SdkJobsTest {
             seen.add(String.valueOf(code));
         }
 
-        /** Waits for the n-th result. */
+        /** Waits for the n-th result (the SDK reports on the main looper). */
         String await(int n) {
-            waitFor(() -> seen.size() >= n);
-            return seen.size() < n ? null : seen.get(n - 1);
+            SdkHost.waitFor(() -> seen.size() >= n);
+            return seen.get(n - 1);
         }
-    }
-
-    /** The SDK works on its own threads and reports on the main looper: idles it until the condition holds (15 s at most). */
-    static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return condition.getAsBoolean();
     }
 
     @Test
@@ -154,12 +135,12 @@ public class SdkJobsTest {
         assertNotNull(AppSettings.getInstance(context).accessKey);
         assertEquals(2000, PreferenceStore.getInt(context, "pp_app_config", "status_code", -1));
         assertEquals(5, DatabaseUtils.queryNumEntries(S3ListDatabase.getInstance(context).getReadableDatabase(), "s3_file_data"));
-        assertTrue(jobIds().toString(), waitFor(() -> jobIds().containsAll(Arrays.asList(3585, 3586))));
+        SdkHost.waitFor(() -> jobIds().containsAll(Arrays.asList(3585, 3586)));
         assertTrue(StubServer.stored("registertoken").contains(KEY));
         assertTrue(alarmActions().contains("jp.pp.android.schedulemanager.batch.job.check"));
 
         PPSDKManager.serviceStop(context);
-        assertTrue(waitFor(() -> !PPSDKManager.isServiceStarted(context)));
+        SdkHost.waitFor(() -> !PPSDKManager.isServiceStarted(context));
         // The batch jobs stay (they return at once while the SDK is stopped); queued send-log jobs go.
         assertEquals(Arrays.asList(3585, 3586), jobIds());
         assertNull(PreferenceStore.getString(context, "pp_common_data", "app_auth_key"));
@@ -325,9 +306,7 @@ public class SdkJobsTest {
         away.setLatitude(35.69);
         away.setLongitude(139.70);
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, away);
-        PPSDKManager.startGeofenceMonitoring(context);
-        SdkHost.waitFor(() -> locations.getLocationUpdateListeners().stream()
-                .anyMatch(listener -> listener.getClass().getSimpleName().equals("GeofenceMonitor")));
+        SdkHost.startGeofenceMonitoring(context);
 
         // The token call answers 9999 for this key: every stop flag goes on and detection stops.
         Results results = new Results();
@@ -351,6 +330,26 @@ public class SdkJobsTest {
         return Arrays.toString(new boolean[]{GeoAreaGuard.isRemoteStopped(context), GeoAreaGuard.isBeaconRemoteStopped(context),
                 GeoAreaGuard.isGeoareaRemoteStopped(context), GeoAreaGuard.isWifiRemoteStopped(context),
                 GeoAreaGuard.isTimePushRemoteStopped(context), GeoAreaGuard.isErrorLogStopped(context)});
+    }
+
+    @Test
+    public void theAppsMessagingServiceHandsMessagesAndNewTokensToTheSdk() throws Exception {
+        SdkHost.start();
+        SdkHost.waitFor(() -> lastRegistration() != null);
+        String token = lastRegistration().getString("token");
+        CustomNiftyMessagingService app = Robolectric.setupService(CustomNiftyMessagingService.class);
+
+        // The SDK shows its own server push and leaves the app's (another sender) alone.
+        app.onMessageReceived(SdkHost.downstream("12345", "title", "Sale", "message", "10% off"));
+        app.onMessageReceived(SdkHost.downstream(ProjectNumberProvider.getProjectNumber(), "request_type", "serverPush",
+                "pp2_asns_notice_id", "2001", "title", "Sale", "message", "10% off", "url", "https://www.retailer.example/sale"));
+        assertEquals(1, SdkHost.broadcasts(PPIntentConstants.PP_INTENT_NOTIFICATION_ACTION).size());
+
+        // A new token is registered by the SDK.
+        FirebaseInstanceId.getInstance(FirebaseAppProvider.getInstance().getApp(context)).deleteToken(ProjectNumberProvider.getProjectNumber(), "FCM");
+        app.onNewToken("new");
+        SdkHost.waitFor(() -> !token.equals(lastRegistration().optString("token")));
+        assertEquals(PPSDKManager.getDeviceToken(context), lastRegistration().getString("token"));
     }
 
     /** The newest token registration the stub server got, or null. */
