@@ -70,10 +70,12 @@ public class BeaconDetectionTest {
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.bluetooth_le", true);
         BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
 
-        // Bluetooth off: the scan does not start.
+        // Bluetooth off: the start ends with the start flag written off.
         PPSDKManager.startBeaconDetection(context);
-        Thread.sleep(300);
+        SdkHost.waitFor(() -> context.getSharedPreferences("pp_permission_data", Context.MODE_PRIVATE)
+                .contains("pp_beacon_start_flag"));
         assertFalse(PPSDKManager.isBeaconStarted(context));
+        assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
 
         shadowOf(adapter).setEnabled(true);
         PPSDKManager.startBeaconDetection(context);

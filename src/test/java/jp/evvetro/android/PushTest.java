@@ -2,7 +2,6 @@ package jp.evvetro.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -103,16 +102,22 @@ public class PushTest {
     @Test
     public void tokenRefreshRegistersANewTokenOnly() throws Exception {
         Context context = SdkHost.start();
-        SdkHost.waitFor(() -> registrations().size() == 1);
-        String first = registrations().get(0).getAsJsonObject().get("token").getAsString();
+        SdkHost.waitFor(() -> lastToken() != null && lastToken().equals(PPSDKManager.getDeviceToken(context)));
+        String first = lastToken();
+        int registered = registrations().size();
 
         // The same token: nothing to register. A new one: registered.
         PPSDKManager.onTokenRefresh(context);
         FirebaseInstanceId.getInstance(FirebaseAppProvider.getInstance().getApp(context)).deleteToken(PROJECT, "FCM");
         PPSDKManager.onTokenRefresh(context);
-        SdkHost.waitFor(() -> registrations().size() == 2);
-        assertNotEquals(first, registrations().get(1).getAsJsonObject().get("token").getAsString());
-        assertEquals(PPSDKManager.getDeviceToken(context), registrations().get(1).getAsJsonObject().get("token").getAsString());
+        SdkHost.waitFor(() -> !first.equals(lastToken()));
+        assertEquals(PPSDKManager.getDeviceToken(context), lastToken());
+        assertEquals(registered + 1, registrations().size());
+    }
+
+    private static String lastToken() {
+        JsonArray all = registrations();
+        return all.size() == 0 ? null : all.get(all.size() - 1).getAsJsonObject().get("token").getAsString();
     }
 
     private static JsonArray registrations() {
