@@ -40,6 +40,7 @@ import jp.evvetro.android.obfuscated.database.WifiDatabase;
 import jp.evvetro.android.obfuscated.session.SessionManager;
 import jp.evvetro.android.schedule.ScheduleManager;
 import jp.evvetro.android.tasks.BatchTaskManager;
+import jp.evvetro.android.tasks.PushRequestManager;
 
 /**
  * A host app of the SDK under Robolectric: permissions granted, the SDK started with the data
@@ -71,13 +72,14 @@ public final class SdkHost {
 
     /**
      * A new host process: Robolectric keeps statics between tests, so the SDK singletons that hold
-     * a database of the last application, a list cache or sessions start anew.
+     * a database of the last application, a list cache, recent pushes or sessions start anew.
      */
     public static void newProcess() {
         try {
             for (Class<?> type : new Class<?>[]{BeaconDatabase.class, ErrorLogDatabase.class, GeoAreaDatabase.class,
                     NotificationDatabase.class, ProfileDbHelper.class, S3ListDatabase.class, SendLogDatabase.class,
-                    SessionDatabase.class, WifiDatabase.class, ConfigManager.class, ScheduleManager.class, SessionManager.class}) {
+                    SessionDatabase.class, WifiDatabase.class, ConfigManager.class, ScheduleManager.class, PushRequestManager.class,
+                    SessionManager.class}) {
                 Field instance = type.getDeclaredField("instance");
                 instance.setAccessible(true);
                 instance.set(null, type == SessionManager.class ? newSessionManager() : null);
