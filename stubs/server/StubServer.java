@@ -888,7 +888,7 @@ public final class StubServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : txs) {
             int d = num(t, "daysAgo", 0);
-            boolean charge = "A1".equals(str(t, "type"));
+            boolean charge = "A2".equals(str(t, "type"));
             balance += charge ? num(t, "amount", 0) : -num(t, "amount", 0);
             JsonObject x = t.deepCopy();
             x.addProperty("at", now.toLocalDate().minusDays(d).atTime(10 + d % 9, d * 7 % 60).toString());
@@ -910,7 +910,7 @@ public final class StubServer {
             long balance = txs.isEmpty() ? num(u, "openingBalance", 0) : txs.get(txs.size() - 1).get("balance").getAsLong();
             LocalDateTime lastUse = null;
             for (JsonObject t : txs) {
-                lastUse = "A2".equals(str(t, "type")) ? LocalDateTime.parse(str(t, "at")) : lastUse;
+                lastUse = "A1".equals(str(t, "type")) ? LocalDateTime.parse(str(t, "at")) : lastUse;
             }
             LocalDate expiry = now.toLocalDate().plusYears(5).withMonth(12).withDayOfMonth(31);
             money.addProperty("balance", String.valueOf(balance));
@@ -954,7 +954,7 @@ public final class StubServer {
                 if (at.getYear() != month.getYear() || at.getMonth() != month.getMonth()) {
                     continue;
                 }
-                boolean isCharge = "A1".equals(str(t, "type"));
+                boolean isCharge = "A2".equals(str(t, "type"));
                 long amount = num(t, "amount", 0);
                 charge += isCharge ? amount : 0;
                 use += isCharge ? 0 : amount;
@@ -982,7 +982,7 @@ public final class StubServer {
             }
             JsonObject m = new JsonObject();
             m.addProperty("ym", month.format(DateTimeFormatter.ofPattern("yyyy/MM")));
-            m.addProperty("mm", month.getMonthValue() + "月");
+            m.addProperty("mm", String.valueOf(month.getMonthValue()));
             m.addProperty("active", back == 0);
             m.addProperty("count", String.valueOf(rows.size()));
             m.addProperty("totalCharge", String.valueOf(charge));
