@@ -16,6 +16,7 @@ import jp.co.prilano.notification.NiftyPreference
 import jp.co.prilano.notification.builder.NotificationBuilderForOreo
 import jp.co.prilano.notification.director.NotificationDirector
 import jp.co.prilano.ui.main.MainActivity
+import jp.evvetro.android.PPSDKManager
 
 class CustomNiftyMessagingService: NCMBFirebaseMessagingService() {
 
@@ -38,6 +39,8 @@ class CustomNiftyMessagingService: NCMBFirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // The SDK is handed every message and keeps only its own.
+        PPSDKManager.onMessageReceived(applicationContext, remoteMessage)
         val title: String? = remoteMessage.data[TITLE]
         val message: String? = remoteMessage.data[MESSAGE]
         val payload: String? = remoteMessage.data[PAYLOAD]
@@ -84,6 +87,7 @@ class CustomNiftyMessagingService: NCMBFirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
+        PPSDKManager.onTokenRefresh(applicationContext)
     }
 
     private fun createPendingIntent(): PendingIntent {

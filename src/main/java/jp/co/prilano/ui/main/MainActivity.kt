@@ -73,6 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
     @Inject
     lateinit var loginViewModel: LoginViewModel
     private var mBnvSelectedIndex = AppConstants.BottomNavigationItemIndex.NOTHING.value
+    private var pushCallback: OnPropertyChangedCallback? = null
     lateinit var mActivityMainBinding: ActivityMainBinding
 
     companion object {
@@ -207,31 +208,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
             mActivityMainBinding.activityMainParentBnv.selectedItemId = R.id.menu_bottom_navigation_bar_notice
         } else if (status == PushNotificationCategory.FLAYER_DETAILS_FRAGMENT.status) {
             mActivityMainBinding.activityMainParentBnv.selectedItemId = R.id.menu_bottom_navigation_bar_flyer
-            val url = viewModel.isPushNotificationFlyerUrl.get()
-            if (url != null && url.isNotEmpty()) {
-                // The ".pdf" suffix is matched case-insensitively, so "A.PDF" also opens the PDF
-                // viewer. Any other non-empty URL opens the in-app browser. With a null title,
-                // nothing is opened.
-                if (url.endsWith(".pdf", ignoreCase = true)) {
-                    val title = viewModel.isPushNotificationFlyerTitle.get()
-                    if (title != null) {
-                        // URL() throws MalformedURLException if the stored string is not a valid
-                        // URL.
-                        val flyerUrl = URL(url)
-                        startActivity(PdfViewerActivity.newIntent(this, flyerUrl, title,
-                                viewModel.isPushNotificationFlyerPdfSha1.get()))
-                    }
-                } else {
-                    startActivity(WebBrowserActivity.newIntent(applicationContext, URL(url)))
-                }
-            }
         } else if (status == PushNotificationCategory.CAMPAIGN_DETAILS_FRAGMENT.status) {
             tempFragment = CampaignDetailFragment.newInstance(id, "")
             mActivityMainBinding.activityMainParentBnv.selectedItemId = R.id.menu_bottom_navigation_bar_campaign
         }
 
         //Attached tempFragment
-        viewModel.isPushNotificationDataExist.addOnPropertyChangedCallback(object : OnPropertyChangedCallback() {
+        // Only this push's callback stays: one left from an earlier push would open that item.
+        pushCallback?.let { viewModel.isPushNotificationDataExist.removeOnPropertyChangedCallback(it) }
+        pushCallback = object : OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 val data = viewModel.isPushNotificationDataExist.get()
                 // Setting the flag back to false fires this callback a second time. This check
@@ -241,9 +226,32 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
                     // null and commits no transaction.
                     attacheFragment = tempFragment as BaseFragment<*, *>?
                     viewModel.isPushNotificationDataExist.set(false)
+                    if (status == PushNotificationCategory.FLAYER_DETAILS_FRAGMENT.status) openPushFlyer()
                 }
             }
-        })
+        }.also { viewModel.isPushNotificationDataExist.addOnPropertyChangedCallback(it) }
+    }
+
+    /** Opens the flyer of a push, with the URL the view model set from the flyer list. */
+    private fun openPushFlyer() {
+        val url = viewModel.isPushNotificationFlyerUrl.get()
+        if (url != null && url.isNotEmpty()) {
+            // The ".pdf" suffix is matched case-insensitively, so "A.PDF" also opens the PDF
+            // viewer. Any other non-empty URL opens the in-app browser. With a null title,
+            // nothing is opened.
+            if (url.endsWith(".pdf", ignoreCase = true)) {
+                val title = viewModel.isPushNotificationFlyerTitle.get()
+                if (title != null) {
+                    // URL() throws MalformedURLException if the stored string is not a valid
+                    // URL.
+                    val flyerUrl = URL(url)
+                    startActivity(PdfViewerActivity.newIntent(this, flyerUrl, title,
+                            viewModel.isPushNotificationFlyerPdfSha1.get()))
+                }
+            } else {
+                startActivity(WebBrowserActivity.newIntent(applicationContext, URL(url)))
+            }
+        }
     }
 
     ///////////////////////////////

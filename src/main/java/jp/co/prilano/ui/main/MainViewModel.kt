@@ -137,9 +137,8 @@ class MainViewModel @Inject constructor(
                                 val flyer = resultResponse.result.flyers.find { it.flyerid == id }
                                 // If no flyer has this id, isPushNotificationDataExist is not set.
                                 if (flyer != null) {
-                                    isPushNotificationDataExist.set(true)
-                                    // The exist flag is already true here, so a null displaytype
-                                    // leaves the flag set with no URL.
+                                    // The URL fields are set first: the exist flag's callback
+                                    // opens the flyer from them.
                                     flyer.displaytype?.let {
                                         when (it.toInt()) {
                                             // Display type 1 opens the PDF, using its file name as
@@ -158,6 +157,7 @@ class MainViewModel @Inject constructor(
                                             }
                                         }
                                     }
+                                    isPushNotificationDataExist.set(true)
                                 }
 
                             } else {
