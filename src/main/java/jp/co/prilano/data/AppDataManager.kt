@@ -131,7 +131,7 @@ class AppDataManager @Inject constructor(
      * Entries may be null, and the array is passed through as is, so callers must check each
      * element before parsing.
      */
-    override fun getCurrentUserLatLong(): Array<String?> = mPreferencesHelper.getCurrentUserLatLong()
+    override fun getCurrentUserLatLong(): Array<String?>? = mPreferencesHelper.getCurrentUserLatLong()
 
     override fun setCurrentUserLatLong(strings: Array<String?>) {
         mPreferencesHelper.setCurrentUserLatLong(strings)
