@@ -526,9 +526,13 @@ public final class StubServer {
                 r.addProperty("lessday", data.get("lessday").getAsString());
                 return r;
             }
-            case "noticelist":
+            case "noticelist": {
                 caller(req, false);
-                return page(items("notices", null, now), num(req, "pageNo", 1), 20);
+                List<JsonObject> rows = items("notices", null, now);
+                // The list card shows the text plainly; the detail shows the HTML.
+                rows.forEach(r -> r.addProperty("contents", str(r, "contents").replaceAll("<[^>]+>", "")));
+                return page(rows, num(req, "pageNo", 1), 20);
+            }
             case "campaignlist":
                 caller(req, false);
                 return page(items("campaigns", null, now), num(req, "pageNo", 1), 20);
