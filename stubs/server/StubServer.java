@@ -530,9 +530,13 @@ public final class StubServer {
                 r.addProperty("lessday", data.get("lessday").getAsString());
                 return r;
             }
-            case "noticelist":
+            case "noticelist": {
                 caller(req, false);
-                return page(items("notices", null, now), num(req, "pageNo", 1), 20);
+                List<JsonObject> rows = items("notices", null, now);
+                // The list card shows the text plainly; the detail shows the HTML.
+                rows.forEach(r -> r.addProperty("contents", str(r, "contents").replaceAll("<[^>]+>", "")));
+                return page(rows, num(req, "pageNo", 1), 20);
+            }
             case "campaignlist":
                 caller(req, false);
                 return page(items("campaigns", null, now), num(req, "pageNo", 1), 20);
@@ -892,7 +896,7 @@ public final class StubServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : txs) {
             int d = num(t, "daysAgo", 0);
-            boolean charge = "A1".equals(str(t, "type"));
+            boolean charge = "A2".equals(str(t, "type"));
             balance += charge ? num(t, "amount", 0) : -num(t, "amount", 0);
             JsonObject x = t.deepCopy();
             x.addProperty("at", now.toLocalDate().minusDays(d).atTime(10 + d % 9, d * 7 % 60).toString());
@@ -914,7 +918,7 @@ public final class StubServer {
             long balance = txs.isEmpty() ? num(u, "openingBalance", 0) : txs.get(txs.size() - 1).get("balance").getAsLong();
             LocalDateTime lastUse = null;
             for (JsonObject t : txs) {
-                lastUse = "A2".equals(str(t, "type")) ? LocalDateTime.parse(str(t, "at")) : lastUse;
+                lastUse = "A1".equals(str(t, "type")) ? LocalDateTime.parse(str(t, "at")) : lastUse;
             }
             LocalDate expiry = now.toLocalDate().plusYears(5).withMonth(12).withDayOfMonth(31);
             money.addProperty("balance", String.valueOf(balance));
@@ -958,7 +962,7 @@ public final class StubServer {
                 if (at.getYear() != month.getYear() || at.getMonth() != month.getMonth()) {
                     continue;
                 }
-                boolean isCharge = "A1".equals(str(t, "type"));
+                boolean isCharge = "A2".equals(str(t, "type"));
                 long amount = num(t, "amount", 0);
                 charge += isCharge ? amount : 0;
                 use += isCharge ? 0 : amount;
@@ -986,7 +990,7 @@ public final class StubServer {
             }
             JsonObject m = new JsonObject();
             m.addProperty("ym", month.format(DateTimeFormatter.ofPattern("yyyy/MM")));
-            m.addProperty("mm", month.getMonthValue() + "月");
+            m.addProperty("mm", String.valueOf(month.getMonthValue()));
             m.addProperty("active", back == 0);
             m.addProperty("count", String.valueOf(rows.size()));
             m.addProperty("totalCharge", String.valueOf(charge));
