@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import jp.evvetro.android.PPSDKManager;
 import jp.evvetro.android.PPSDKManagerListener;
+import jp.evvetro.android.obfuscated.cache.ThrottleCache;
 import jp.evvetro.android.obfuscated.config.ConfigManager;
 import jp.evvetro.android.obfuscated.database.BeaconDatabase;
 import jp.evvetro.android.obfuscated.database.ErrorLogDatabase;
@@ -72,7 +74,8 @@ public final class SdkHost {
 
     /**
      * A new host process: Robolectric keeps statics between tests, so the SDK singletons that hold
-     * a database of the last application, a list cache, recent pushes or sessions start anew.
+     * a database of the last application, a list cache, recent pushes, throttled beacons or sessions
+     * start anew.
      */
     public static void newProcess() {
         try {
@@ -84,6 +87,9 @@ public final class SdkHost {
                 instance.setAccessible(true);
                 instance.set(null, type == SessionManager.class ? newSessionManager() : null);
             }
+            Field throttled = ThrottleCache.class.getDeclaredField("requestTimes");
+            throttled.setAccessible(true);
+            throttled.set(null, new HashMap<String, Long>());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
