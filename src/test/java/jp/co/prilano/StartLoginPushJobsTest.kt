@@ -116,6 +116,15 @@ class StartLoginPushJobsTest {
         assertTrue(notices.all { it in prefs.getString(SharedKeys.PREF_KEY_NOTICE_MARQUE)!! })
         assertFalse("autologin" in requests())
 
+        // A reinstall on the same device: NIFCLOUD refuses a second installation with the stored device
+        // token (E409001), and the app updates the stored one instead.
+        app.getSharedPreferences("ncmb_installation", Context.MODE_PRIVATE).edit().clear().commit()
+        prefs.putBoolean(SharedKeys.PREF_KEY_PUSH_KEY_TO_NIFTY, false)
+        driver.launch(SplashActivity::class.java)
+        driver.settle()
+        assertTrue(prefs.getBoolean(SharedKeys.PREF_KEY_PUSH_KEY_TO_NIFTY))
+        assertEquals(1, app.getSharedPreferences("ncmb_backend", Context.MODE_PRIVATE).all.size)
+
         StubServer.reset()
         signIn("card@example.com", "card1234")
         driver.launch(SplashActivity::class.java)
