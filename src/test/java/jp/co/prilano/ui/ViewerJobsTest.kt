@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import java.net.URL
-import java.time.Duration
 import jp.co.prilano.R
 import jp.co.prilano.ui.pdfViewer.PdfViewerActivity
 import jp.co.prilano.ui.version.VersionActivity
@@ -24,7 +23,6 @@ import jp.co.prilano.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import testsupport.AppRun
 import stubs.shadows.ShadowPostingWebView
 
 /** The viewer screens against the stub server: the PDF viewer, the in-app browser and the version screen. */
@@ -47,14 +46,7 @@ class ViewerJobsTest {
         testsupport.StubServer.reset()
     }
 
-    private fun until(what: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (what()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
+    private fun until(what: () -> Boolean) = AppRun.waitUntil("the screen", what)
 
     /** An installed browser, so that "open in browser" has somewhere to go. */
     private fun installBrowser() {

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import jp.co.prilano.R
 import jp.co.prilano.data.model.api.login.LoginRequest
 import jp.co.prilano.ui.map.MapFragment
@@ -24,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.AppRun
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -47,14 +46,7 @@ class StoreJobsTest {
         testsupport.StubServer.reset()
     }
 
-    private fun until(what: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (what()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
+    private fun until(what: () -> Boolean) = AppRun.waitUntil("the screen", what)
 
     /** Logs the card member in through the app's data manager (a screen that loads nothing holds one). */
     private fun logInAsCardMember() {
