@@ -8,11 +8,6 @@ import java.util.concurrent.TimeUnit
 
 object CommonUtils {
 
-    /**
-     * The form of the server's dates and of the local view times the badges compare.
-     */
-    private const val BADGE_DATE_FORMAT = "yyyy/MM/dd HH:mm"
-
     fun getCurrentDataTime(): String = getCurrentTime(AppConstants.DATE_TIME_FORMAT, Locale.JAPANESE)
 
     fun getCurrentTime(pattern: String, locale: Locale): String = SimpleDateFormat(pattern, locale).format(Date())
@@ -22,19 +17,19 @@ object CommonUtils {
      * after the user last opened the tab (localLatestDate; empty when never opened). A latest
      * date that can't be read shows no badge.
      */
-    fun newBadgeVisibility(latestDate: String, localLatestDate: String, lessDay: Int,
-                           pattern: String = BADGE_DATE_FORMAT): Boolean {
-        val latest = parseDate(latestDate, pattern) ?: return false
+    fun newBadgeVisibility(latestDate: String, localLatestDate: String, lessDay: Int): Boolean {
+        val latest = parseDate(latestDate, AppConstants.DATE_TIME_FORMAT_LAST_UPDATE) ?: return false
         if (!isWithinDays(latest, lessDay)) return false
-        val local = parseDate(localLatestDate, pattern) ?: return true
+        val local = parseDate(localLatestDate, AppConstants.DATE_TIME_FORMAT_LAST_LOCAL_UPDATE) ?: return true
         return latest.after(local)
     }
 
     /**
-     * An item is new while it was published less than lessDay days ago.
+     * An item is new while it was published less than lessDay days ago. The server writes its
+     * publishing dates in the form of its last-update dates.
      */
-    fun newItemBadgeVisibility(publishDate: String, lessDay: Int, pattern: String = BADGE_DATE_FORMAT): Boolean {
-        val published = parseDate(publishDate, pattern) ?: return false
+    fun newItemBadgeVisibility(publishDate: String, lessDay: Int): Boolean {
+        val published = parseDate(publishDate, AppConstants.DATE_TIME_FORMAT_LAST_UPDATE) ?: return false
         return isWithinDays(published, lessDay)
     }
 
