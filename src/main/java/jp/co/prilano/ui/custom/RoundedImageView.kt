@@ -16,7 +16,7 @@ class RoundedImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    var cornerRadius: Float = CORNER_RADIUS_DP * resources.displayMetrics.density
+    private val cornerRadius: Float = CORNER_RADIUS_DP * resources.displayMetrics.density
 
     private val mClipPath = Path()
     private val mRect = RectF()
