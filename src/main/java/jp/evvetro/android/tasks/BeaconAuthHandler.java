@@ -23,6 +23,7 @@ import jp.evvetro.android.PPiBeaconTagVisit;
 import jp.evvetro.android.PPiBeaconVisit;
 import jp.evvetro.android.obfuscated.cache.ThrottleCache;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
+import jp.evvetro.android.obfuscated.device.StringDigest;
 import jp.evvetro.android.obfuscated.model.BeaconInfo;
 import jp.evvetro.android.obfuscated.model.BeaconTag;
 import jp.evvetro.android.obfuscated.preferences.BeaconScanState;
@@ -124,7 +125,7 @@ public final class BeaconAuthHandler {
             param.put("beacon_uuid", parts[0]);
             param.put("major", Integer.parseInt(parts[1]));
             param.put("minor", Integer.parseInt(parts[2]));
-            param.put("scan_record", toHex(scanRecord));
+            param.put("scan_record", StringDigest.toHex(scanRecord));
             param.put("rssi", rssi);
             PushRequestManager.getInstance(context).requestBeaconAuth(param, rssi);
         } catch (Exception e) {
@@ -375,7 +376,7 @@ public final class BeaconAuthHandler {
             int type = record[i + 1] & 0xff;
             if (type == 0xff && length >= 26 && (record[i + 2] & 0xff) == 0x4c && record[i + 3] == 0
                     && record[i + 4] == 0x02 && record[i + 5] == 0x15) {
-                String hex = toHex(Arrays.copyOfRange(record, i + 6, i + 22));
+                String hex = StringDigest.toHex(Arrays.copyOfRange(record, i + 6, i + 22));
                 String uuid = (hex.substring(0, 8) + "-" + hex.substring(8, 12) + "-" + hex.substring(12, 16) + "-"
                         + hex.substring(16, 20) + "-" + hex.substring(20)).toUpperCase(Locale.ENGLISH);
                 int major = ((record[i + 22] & 0xff) << 8) | (record[i + 23] & 0xff);
@@ -385,13 +386,5 @@ public final class BeaconAuthHandler {
             i += length + 1;
         }
         return null;
-    }
-
-    private static String toHex(byte[] bytes) {
-        StringBuilder builder = new StringBuilder();
-        for (byte b : bytes) {
-            builder.append(String.format(Locale.US, "%02x", b));
-        }
-        return builder.toString();
     }
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,6 +18,7 @@ import java.util.TreeMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import jp.evvetro.android.obfuscated.device.StringDigest;
 import jp.evvetro.android.tasks.AppSettings;
 
 /**
@@ -88,7 +88,7 @@ public final class FileDownloader {
                 headers.put("x-amz-date", format.format(new Date()));
             }
             if (!headers.containsKey("x-amz-content-sha256")) {
-                headers.put("x-amz-content-sha256", hex(sha256(body == null ? "" : body)));
+                headers.put("x-amz-content-sha256", StringDigest.digest(body == null ? "" : body));
             }
             String token = appContext == null ? null : AppSettings.getInstance(appContext).sessionToken;
             if (!TextUtils.isEmpty(token)) {
@@ -117,13 +117,13 @@ public final class FileDownloader {
                     + signedHeaders + "\n"
                     + headers.get("x-amz-content-sha256");
             String stringToSign = ALGORITHM + "\n" + amzDate + "\n" + scope + "\n"
-                    + hex(sha256(canonicalRequest));
+                    + StringDigest.digest(canonicalRequest);
 
             byte[] key = hmac(("AWS4" + secretKey).getBytes(StandardCharsets.UTF_8), amzDate.substring(0, 8));
             key = hmac(key, region);
             key = hmac(key, "s3");
             key = hmac(key, "aws4_request");
-            String signature = hex(hmac(key, stringToSign));
+            String signature = StringDigest.toHex(hmac(key, stringToSign));
 
             return ALGORITHM + " Credential=" + accessKey + "/" + scope
                     + ", SignedHeaders=" + signedHeaders + ", Signature=" + signature;
@@ -177,21 +177,9 @@ public final class FileDownloader {
         return builder.toString();
     }
 
-    private static byte[] sha256(String text) throws Exception {
-        return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-    }
-
     private static byte[] hmac(byte[] key, String data) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(key, "HmacSHA256"));
         return mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder builder = new StringBuilder();
-        for (byte b : bytes) {
-            builder.append(String.format(Locale.US, "%02x", b));
-        }
-        return builder.toString();
     }
 }

@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.util.Locale;
 
 /**
- * SHA-256 digest of a string, as lowercase hex.
+ * SHA-256 digest of a string, and bytes as lowercase hex.
  */
 public final class StringDigest {
 
@@ -20,13 +20,17 @@ public final class StringDigest {
             return null;
         }
         try {
-            StringBuilder builder = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                builder.append(String.format(Locale.US, "%02x", b));
-            }
-            return builder.toString();
+            return toHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static String toHex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder();
+        for (byte b : bytes) {
+            builder.append(String.format(Locale.US, "%02x", b));
+        }
+        return builder.toString();
     }
 }
