@@ -16,6 +16,8 @@ import java.lang.reflect.Method;
 import jp.evvetro.android.obfuscated.errors.ExceptionFormatter;
 import jp.evvetro.android.obfuscated.requests.ErrorLogger;
 import jp.evvetro.android.obfuscated.sdk.SdkInfo;
+import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
+import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 
 public final class DeviceUtil {
@@ -154,10 +156,8 @@ public final class DeviceUtil {
      * BLUETOOTH_ADMIN, ACCESS_WIFI_STATE and CHANGE_WIFI_STATE.
      */
     public static boolean[] getPermissionStates(Context context) {
-        return new boolean[]{
-                hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION") || hasPermission(context, "android.permission.ACCESS_FINE_LOCATION"),
-                hasPermission(context, "android.permission.BLUETOOTH") && hasPermission(context, "android.permission.BLUETOOTH_ADMIN"),
-                hasPermission(context, "android.permission.ACCESS_WIFI_STATE") && hasPermission(context, "android.permission.CHANGE_WIFI_STATE")};
+        return new boolean[]{PermissionChecker.hasLocationPermission(context),
+                GeoAreaGuard.hasBluetoothPermission(context), GeoAreaGuard.hasWifiPermission(context)};
     }
 
     /**

@@ -213,8 +213,7 @@ public final class ErrorLogger {
         error.logCreateTime = String.valueOf(now.getTime());
         error.logCreateDate = DateFormatter.format(now, "yyyy/MM/dd HH:mm:ss");
         error.sdkVersionCode = BaseRequest.getVersionCode();
-        error.locationState = flag(DeviceUtil.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")
-                || DeviceUtil.hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION"));
+        error.locationState = flag(PermissionChecker.hasLocationPermission(context));
         error.sdkPushState = flag(PermissionChecker.isNotificationActive(context));
         error.bluetoothState = flag(DeviceUtil.hasPermission(context, "android.permission.BLUETOOTH"));
         error.wifiState = flag(DeviceUtil.hasPermission(context, "android.permission.ACCESS_WIFI_STATE"));
