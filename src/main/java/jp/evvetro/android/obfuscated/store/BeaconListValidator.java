@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.evvetro.android.obfuscated.dao.BeaconLinkDao;
 import jp.evvetro.android.obfuscated.database.BeaconDatabase;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
 import jp.evvetro.android.obfuscated.model.BeaconInfo;
@@ -48,28 +49,15 @@ public final class BeaconListValidator {
                 beacon.latitude = cursor.getDouble(4);
                 beacon.longitude = cursor.getDouble(5);
                 beacon.property = cursor.getString(6);
-                beacon.tags = new ArrayList<>();
                 beacons.add(beacon);
             }
         } finally {
             cursor.close();
         }
+        BeaconLinkDao links = new BeaconLinkDao(database);
         for (BeaconInfo beacon : beacons) {
-            String key = beacon.uuid + "_" + beacon.major + "_" + beacon.minor;
-            Cursor tags = database.rawQuery("SELECT _beacon_tag_id, _beacon_tag_name, _beacon_kind FROM beacon_tag_data"
-                    + " WHERE _beacon_data_id = ?", new String[]{key});
-            try {
-                while (tags.moveToNext()) {
-                    BeaconTag tag = new BeaconTag();
-                    tag.beaconKey = key;
-                    tag.tagId = tags.getString(0);
-                    tag.tagName = tags.getString(1);
-                    tag.type = tags.getString(2);
-                    beacon.tags.add(tag);
-                }
-            } finally {
-                tags.close();
-            }
+            beacon.tags = new ArrayList<>(links.findBy("_beacon_data_id",
+                    beacon.uuid + "_" + beacon.major + "_" + beacon.minor));
         }
         return beacons;
     }
