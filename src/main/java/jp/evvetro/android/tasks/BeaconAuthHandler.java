@@ -93,23 +93,23 @@ public final class BeaconAuthHandler {
             return;
         }
         long now = System.currentTimeMillis();
-        List<BeaconInfo> known = BeaconListValidator.getValidBeacons(context);
-        for (BeaconInfo info : known == null ? new ArrayList<BeaconInfo>() : known) {
-            if ((info.uuid + "_" + info.major + "_" + info.minor).equalsIgnoreCase(iBeaconKey)) {
-                if (!isInRange(context, SessionType.IBEACON, iBeaconKey, rssi)
-                        || !ThrottleCache.tryAcquire("ibeacon_" + iBeaconKey, now, false)) {
-                    return;
-                }
-                List<String> tagIds = new ArrayList<>();
-                List<PPiBeaconTag> tags = new ArrayList<>();
-                for (BeaconTag tag : info.tags) {
-                    tagIds.add(tag.tagId);
-                    tags.add(new PPiBeaconTag(tag.tagId, tag.tagName, tag.type));
-                }
-                sighted(context, SessionType.IBEACON, iBeaconKey, tagIds, new IBeacon(iBeaconKey, info.name, tags),
-                        rssi, null);
+        String[] parts = iBeaconKey.split("_");
+        BeaconInfo info = BeaconListValidator.findValidBeacon(context, parts[0], Integer.parseInt(parts[1]),
+                Integer.parseInt(parts[2]));
+        if (info != null) {
+            if (!isInRange(context, SessionType.IBEACON, iBeaconKey, rssi)
+                    || !ThrottleCache.tryAcquire("ibeacon_" + iBeaconKey, now, false)) {
                 return;
             }
+            List<String> tagIds = new ArrayList<>();
+            List<PPiBeaconTag> tags = new ArrayList<>();
+            for (BeaconTag tag : info.tags) {
+                tagIds.add(tag.tagId);
+                tags.add(new PPiBeaconTag(tag.tagId, tag.tagName, tag.type));
+            }
+            sighted(context, SessionType.IBEACON, iBeaconKey, tagIds, new IBeacon(iBeaconKey, info.name, tags),
+                    rssi, null);
+            return;
         }
         // Not on the iBeacon list: while PP beacons are stored, ask the server which PP beacon sent
         // it, once a minute per frame.
@@ -118,7 +118,6 @@ public final class BeaconAuthHandler {
             return;
         }
         try {
-            String[] parts = iBeaconKey.split("_");
             JSONObject param = new JSONObject();
             param.put("app_key", AppSettings.getInstance(context).appKey);
             param.put("uuid", AppSettings.getInstance(context).getUuid());

@@ -32,13 +32,27 @@ public final class BeaconListValidator {
      * Every stored iBeacon with its tags; null when the database cannot be opened.
      */
     public static List<BeaconInfo> getValidBeacons(Context context) {
+        return load(context, "", new String[0]);
+    }
+
+    /**
+     * The stored iBeacon with this UUID (in any letter case), major and minor, with its tags; null
+     * when there is none or the database cannot be opened.
+     */
+    public static BeaconInfo findValidBeacon(Context context, String uuid, int major, int minor) {
+        List<BeaconInfo> beacons = load(context, " AND _beacon_uuid = ? AND _major = ? AND _minor = ?",
+                new String[]{uuid, String.valueOf(major), String.valueOf(minor)});
+        return beacons == null || beacons.isEmpty() ? null : beacons.get(0);
+    }
+
+    private static List<BeaconInfo> load(Context context, String condition, String[] args) {
         SQLiteDatabase database = open(context);
         if (database == null) {
             return null;
         }
         List<BeaconInfo> beacons = new ArrayList<>();
         Cursor cursor = database.rawQuery("SELECT _beacon_uuid, _major, _minor, _beacon_name, _latitude, _longitude,"
-                + " _beacon_property FROM beacon_data WHERE _ng_flag = 1", null);
+                + " _beacon_property FROM beacon_data WHERE _ng_flag = 1" + condition, args);
         try {
             while (cursor.moveToNext()) {
                 BeaconInfo beacon = new BeaconInfo();
