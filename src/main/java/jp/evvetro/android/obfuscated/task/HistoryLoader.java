@@ -48,11 +48,7 @@ public final class HistoryLoader {
             for (String key : KEYS) {
                 JSONArray values = json.optJSONArray(key);
                 if (values != null) {
-                    String[] array = new String[values.length()];
-                    for (int i = 0; i < values.length(); i++) {
-                        array[i] = values.getString(i);
-                    }
-                    history.put(key, array);
+                    history.put(key, TagNotificationLoader.toArray(values));
                 }
             }
             return history;

@@ -185,7 +185,7 @@ public final class TagNotificationLoader {
         return config;
     }
 
-    private static String[] toArray(JSONArray array) throws Exception {
+    static String[] toArray(JSONArray array) throws Exception {
         String[] values = new String[array.length()];
         for (int i = 0; i < array.length(); i++) {
             values[i] = array.getString(i);
