@@ -37,6 +37,7 @@ import jp.evvetro.android.obfuscated.session.SessionType;
 import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.obfuscated.store.BeaconDataStore;
 import jp.evvetro.android.obfuscated.store.BeaconListValidator;
+import jp.evvetro.android.obfuscated.util.BeaconTagConverter;
 
 /**
  * Turns BLE advertisements (iBeacon frames) into beacon visits. An iBeacon of the stored list is
@@ -102,13 +103,11 @@ public final class BeaconAuthHandler {
                 return;
             }
             List<String> tagIds = new ArrayList<>();
-            List<PPiBeaconTag> tags = new ArrayList<>();
             for (BeaconTag tag : info.tags) {
                 tagIds.add(tag.tagId);
-                tags.add(new PPiBeaconTag(tag.tagId, tag.tagName, tag.type));
             }
-            sighted(context, SessionType.IBEACON, iBeaconKey, tagIds, new IBeacon(iBeaconKey, info.name, tags),
-                    rssi, null);
+            sighted(context, SessionType.IBEACON, iBeaconKey, tagIds,
+                    new IBeacon(iBeaconKey, info.name, BeaconTagConverter.convert(info.tags)), rssi, null);
             return;
         }
         // Not on the iBeacon list: while PP beacons are stored, ask the server which PP beacon sent
@@ -147,7 +146,6 @@ public final class BeaconAuthHandler {
             int rssi = pending.get("rssi") instanceof Integer ? (Integer) pending.get("rssi") : 0;
             List<String> tagIds = new ArrayList<>();
             List<BeaconTag> links = new ArrayList<>();
-            List<PPiBeaconTag> tags = new ArrayList<>();
             JSONArray tagArray = entry.optJSONArray("tags");
             boolean pp = entry.has("product_no");
             for (int i = 0; tagArray != null && i < tagArray.length(); i++) {
@@ -157,7 +155,6 @@ public final class BeaconAuthHandler {
                 tag.type = pp ? "p" : "i";
                 tagIds.add(tag.tagId);
                 links.add(tag);
-                tags.add(new PPiBeaconTag(tag.tagId, tag.tagName, tag.type));
             }
             String name = entry.optString("name");
             if (pp) {
@@ -171,7 +168,8 @@ public final class BeaconAuthHandler {
                 String key = entry.getString("beacon_uuid").toUpperCase(Locale.ENGLISH) + "_"
                         + entry.getString("beacon_major") + "_" + entry.getString("beacon_minor");
                 if (isInRange(context, SessionType.IBEACON, key, rssi)) {
-                    sighted(context, SessionType.IBEACON, key, tagIds, new IBeacon(key, name, tags), rssi, null);
+                    sighted(context, SessionType.IBEACON, key, tagIds,
+                            new IBeacon(key, name, BeaconTagConverter.convert(links)), rssi, null);
                 }
             }
         } catch (Exception e) {
