@@ -9,10 +9,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.evvetro.android.obfuscated.device.DeviceUtil;
 import jp.evvetro.android.obfuscated.model.WifiTagInfo;
 import jp.evvetro.android.obfuscated.model.WifiTagInfoBundle;
-import jp.evvetro.android.tasks.AppSettings;
 
 /**
  * Looks up the tags of Wi-Fi access points by MAC address: POST JSON to wifitag/.
@@ -31,12 +29,7 @@ public final class WifiTagClient {
      */
     public static HashMap<String, WifiTagInfoBundle> fetchTags(Context context, ArrayList<String> macAddresses) {
         try {
-            AppSettings settings = AppSettings.getInstance(context);
-            JSONObject body = new JSONObject();
-            body.put("os", "android");
-            body.put("app", DeviceUtil.getSandboxPackageName(context));
-            body.put("app_key", settings.appKey);
-            body.put("uuid", settings.getUuid());
+            JSONObject body = ApiClient.newRequestBody(context);
             body.put("mac_addresses", new JSONArray(macAddresses));
             ArrayList<String> bodies = new ArrayList<>();
             bodies.add(body.toString());

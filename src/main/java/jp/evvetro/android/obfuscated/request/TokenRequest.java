@@ -12,11 +12,9 @@ import jp.evvetro.android.PPSDKManager;
 import jp.evvetro.android.PPSettingsManager;
 import jp.evvetro.android.obfuscated.api.ApiClient;
 import jp.evvetro.android.obfuscated.api.FileDownloader;
-import jp.evvetro.android.obfuscated.device.DeviceUtil;
 import jp.evvetro.android.obfuscated.device.ResponseParser;
 import jp.evvetro.android.obfuscated.storage.AppKeyStore;
 import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
-import jp.evvetro.android.tasks.AppSettings;
 
 /**
  * Registers the push token with the user data the host set (custom id, app value, segments,
@@ -35,13 +33,8 @@ public final class TokenRequest {
      */
     public final boolean send() {
         try {
-            AppSettings settings = AppSettings.getInstance(context);
             HashMap<String, String> userData = PPSettingsManager.getUserDataHash(context);
-            JSONObject body = new JSONObject();
-            body.put("os", "android");
-            body.put("app", DeviceUtil.getSandboxPackageName(context));
-            body.put("app_key", settings.appKey);
-            body.put("uuid", settings.getUuid());
+            JSONObject body = ApiClient.newRequestBody(context);
             body.put("token", AppKeyStore.getPushToken(context));
             body.put("custom_id", PPSettingsManager.getCustomId(context));
             body.put("app_value", PPSettingsManager.getAppValue(context));

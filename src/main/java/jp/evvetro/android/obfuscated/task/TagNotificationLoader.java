@@ -17,12 +17,10 @@ import jp.evvetro.android.notification.Notification2;
 import jp.evvetro.android.notification.NotificationGroup;
 import jp.evvetro.android.obfuscated.api.ApiClient;
 import jp.evvetro.android.obfuscated.api.FileDownloader;
-import jp.evvetro.android.obfuscated.device.DeviceUtil;
 import jp.evvetro.android.obfuscated.frequency.FrequencyConfig;
 import jp.evvetro.android.obfuscated.frequency.FrequencyConfigStore;
 import jp.evvetro.android.obfuscated.query.MatchQuery;
 import jp.evvetro.android.obfuscated.tag.TagSet;
-import jp.evvetro.android.tasks.AppSettings;
 import jp.evvetro.android.tasks.PushRequestManager;
 
 /**
@@ -104,12 +102,7 @@ public final class TagNotificationLoader {
      * The request of both paths: who asks (app, device, user data) and for which tag.
      */
     static JSONObject buildParams(Context context, PPTagInf tag) throws Exception {
-        AppSettings settings = AppSettings.getInstance(context);
-        JSONObject params = new JSONObject();
-        params.put("os", "android");
-        params.put("app", DeviceUtil.getSandboxPackageName(context));
-        params.put("app_key", settings.appKey);
-        params.put("uuid", settings.getUuid());
+        JSONObject params = ApiClient.newRequestBody(context);
         if (tag != null) {
             params.put("tag_id", tag.getTagId());
             params.put("tag_dir", tag.getTargetTagDir());
