@@ -3,7 +3,7 @@ package jp.evvetro.android;
 import java.io.Serializable;
 
 /**
- * A detected Wi-Fi access point, identified by its BSSID.
+ * A detected Wi-Fi access point of the Wi-Fi list, identified by the list's wifi id (not its BSSID).
  */
 public class PPWifi implements PPElementInf, Serializable {
     private static final long serialVersionUID = 1;
