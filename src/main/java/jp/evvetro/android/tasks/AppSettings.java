@@ -44,8 +44,6 @@ public final class AppSettings {
         this.region = prefs.getString("region", null);
         this.expiresAt = prefs.getString("expires_at", null);
         this.sessionToken = prefs.getString("session_token", null);
-        this.sessionKey = prefs.getString("session_key", null);
-        this.sessionId = prefs.getString("session_id", null);
         clearState();
     }
 
@@ -70,8 +68,6 @@ public final class AppSettings {
                 .putString("region", region)
                 .putString("expires_at", expiresAt)
                 .putString("session_token", sessionToken)
-                .putString("session_key", sessionKey)
-                .putString("session_id", sessionId)
                 .commit();
     }
 
