@@ -23,6 +23,7 @@ import jp.evvetro.android.PPiBeaconTagVisit;
 import jp.evvetro.android.PPiBeaconVisit;
 import jp.evvetro.android.obfuscated.cache.ThrottleCache;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
+import jp.evvetro.android.obfuscated.device.StringDigest;
 import jp.evvetro.android.obfuscated.model.BeaconInfo;
 import jp.evvetro.android.obfuscated.model.BeaconTag;
 import jp.evvetro.android.obfuscated.preferences.BeaconScanState;
@@ -36,6 +37,7 @@ import jp.evvetro.android.obfuscated.session.SessionType;
 import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.obfuscated.store.BeaconDataStore;
 import jp.evvetro.android.obfuscated.store.BeaconListValidator;
+import jp.evvetro.android.obfuscated.util.BeaconTagConverter;
 
 /**
  * Turns BLE advertisements (iBeacon frames) into beacon visits. An iBeacon of the stored list is
@@ -92,23 +94,21 @@ public final class BeaconAuthHandler {
             return;
         }
         long now = System.currentTimeMillis();
-        List<BeaconInfo> known = BeaconListValidator.getValidBeacons(context);
-        for (BeaconInfo info : known == null ? new ArrayList<BeaconInfo>() : known) {
-            if ((info.uuid + "_" + info.major + "_" + info.minor).equalsIgnoreCase(iBeaconKey)) {
-                if (!isInRange(context, SessionType.IBEACON, iBeaconKey, rssi)
-                        || !ThrottleCache.tryAcquire("ibeacon_" + iBeaconKey, now, false)) {
-                    return;
-                }
-                List<String> tagIds = new ArrayList<>();
-                List<PPiBeaconTag> tags = new ArrayList<>();
-                for (BeaconTag tag : info.tags) {
-                    tagIds.add(tag.tagId);
-                    tags.add(new PPiBeaconTag(tag.tagId, tag.tagName, tag.type));
-                }
-                sighted(context, SessionType.IBEACON, iBeaconKey, tagIds, new IBeacon(iBeaconKey, info.name, tags),
-                        rssi, null);
+        String[] parts = iBeaconKey.split("_");
+        BeaconInfo info = BeaconListValidator.findValidBeacon(context, parts[0], Integer.parseInt(parts[1]),
+                Integer.parseInt(parts[2]));
+        if (info != null) {
+            if (!isInRange(context, SessionType.IBEACON, iBeaconKey, rssi)
+                    || !ThrottleCache.tryAcquire("ibeacon_" + iBeaconKey, now, false)) {
                 return;
             }
+            List<String> tagIds = new ArrayList<>();
+            for (BeaconTag tag : info.tags) {
+                tagIds.add(tag.tagId);
+            }
+            sighted(context, SessionType.IBEACON, iBeaconKey, tagIds,
+                    new IBeacon(iBeaconKey, info.name, BeaconTagConverter.convert(info.tags)), rssi, null);
+            return;
         }
         // Not on the iBeacon list: while PP beacons are stored, ask the server which PP beacon sent
         // it, once a minute per frame.
@@ -117,14 +117,13 @@ public final class BeaconAuthHandler {
             return;
         }
         try {
-            String[] parts = iBeaconKey.split("_");
             JSONObject param = new JSONObject();
             param.put("app_key", AppSettings.getInstance(context).appKey);
             param.put("uuid", AppSettings.getInstance(context).getUuid());
             param.put("beacon_uuid", parts[0]);
             param.put("major", Integer.parseInt(parts[1]));
             param.put("minor", Integer.parseInt(parts[2]));
-            param.put("scan_record", toHex(scanRecord));
+            param.put("scan_record", StringDigest.toHex(scanRecord));
             param.put("rssi", rssi);
             PushRequestManager.getInstance(context).requestBeaconAuth(param, rssi);
         } catch (Exception e) {
@@ -147,7 +146,6 @@ public final class BeaconAuthHandler {
             int rssi = pending.get("rssi") instanceof Integer ? (Integer) pending.get("rssi") : 0;
             List<String> tagIds = new ArrayList<>();
             List<BeaconTag> links = new ArrayList<>();
-            List<PPiBeaconTag> tags = new ArrayList<>();
             JSONArray tagArray = entry.optJSONArray("tags");
             boolean pp = entry.has("product_no");
             for (int i = 0; tagArray != null && i < tagArray.length(); i++) {
@@ -157,7 +155,6 @@ public final class BeaconAuthHandler {
                 tag.type = pp ? "p" : "i";
                 tagIds.add(tag.tagId);
                 links.add(tag);
-                tags.add(new PPiBeaconTag(tag.tagId, tag.tagName, tag.type));
             }
             String name = entry.optString("name");
             if (pp) {
@@ -171,7 +168,8 @@ public final class BeaconAuthHandler {
                 String key = entry.getString("beacon_uuid").toUpperCase(Locale.ENGLISH) + "_"
                         + entry.getString("beacon_major") + "_" + entry.getString("beacon_minor");
                 if (isInRange(context, SessionType.IBEACON, key, rssi)) {
-                    sighted(context, SessionType.IBEACON, key, tagIds, new IBeacon(key, name, tags), rssi, null);
+                    sighted(context, SessionType.IBEACON, key, tagIds,
+                            new IBeacon(key, name, BeaconTagConverter.convert(links)), rssi, null);
                 }
             }
         } catch (Exception e) {
@@ -375,7 +373,7 @@ public final class BeaconAuthHandler {
             int type = record[i + 1] & 0xff;
             if (type == 0xff && length >= 26 && (record[i + 2] & 0xff) == 0x4c && record[i + 3] == 0
                     && record[i + 4] == 0x02 && record[i + 5] == 0x15) {
-                String hex = toHex(Arrays.copyOfRange(record, i + 6, i + 22));
+                String hex = StringDigest.toHex(Arrays.copyOfRange(record, i + 6, i + 22));
                 String uuid = (hex.substring(0, 8) + "-" + hex.substring(8, 12) + "-" + hex.substring(12, 16) + "-"
                         + hex.substring(16, 20) + "-" + hex.substring(20)).toUpperCase(Locale.ENGLISH);
                 int major = ((record[i + 22] & 0xff) << 8) | (record[i + 23] & 0xff);
@@ -385,13 +383,5 @@ public final class BeaconAuthHandler {
             i += length + 1;
         }
         return null;
-    }
-
-    private static String toHex(byte[] bytes) {
-        StringBuilder builder = new StringBuilder();
-        for (byte b : bytes) {
-            builder.append(String.format(Locale.US, "%02x", b));
-        }
-        return builder.toString();
     }
 }

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.evvetro.android.obfuscated.dao.BeaconLinkDao;
 import jp.evvetro.android.obfuscated.database.BeaconDatabase;
 import jp.evvetro.android.obfuscated.device.DateFormatter;
 import jp.evvetro.android.obfuscated.model.BeaconInfo;
@@ -31,13 +32,27 @@ public final class BeaconListValidator {
      * Every stored iBeacon with its tags; null when the database cannot be opened.
      */
     public static List<BeaconInfo> getValidBeacons(Context context) {
+        return load(context, "", new String[0]);
+    }
+
+    /**
+     * The stored iBeacon with this UUID (in any letter case), major and minor, with its tags; null
+     * when there is none or the database cannot be opened.
+     */
+    public static BeaconInfo findValidBeacon(Context context, String uuid, int major, int minor) {
+        List<BeaconInfo> beacons = load(context, " AND _beacon_uuid = ? AND _major = ? AND _minor = ?",
+                new String[]{uuid, String.valueOf(major), String.valueOf(minor)});
+        return beacons == null || beacons.isEmpty() ? null : beacons.get(0);
+    }
+
+    private static List<BeaconInfo> load(Context context, String condition, String[] args) {
         SQLiteDatabase database = open(context);
         if (database == null) {
             return null;
         }
         List<BeaconInfo> beacons = new ArrayList<>();
         Cursor cursor = database.rawQuery("SELECT _beacon_uuid, _major, _minor, _beacon_name, _latitude, _longitude,"
-                + " _beacon_property FROM beacon_data WHERE _ng_flag = 1", null);
+                + " _beacon_property FROM beacon_data WHERE _ng_flag = 1" + condition, args);
         try {
             while (cursor.moveToNext()) {
                 BeaconInfo beacon = new BeaconInfo();
@@ -48,28 +63,15 @@ public final class BeaconListValidator {
                 beacon.latitude = cursor.getDouble(4);
                 beacon.longitude = cursor.getDouble(5);
                 beacon.property = cursor.getString(6);
-                beacon.tags = new ArrayList<>();
                 beacons.add(beacon);
             }
         } finally {
             cursor.close();
         }
+        BeaconLinkDao links = new BeaconLinkDao(database);
         for (BeaconInfo beacon : beacons) {
-            String key = beacon.uuid + "_" + beacon.major + "_" + beacon.minor;
-            Cursor tags = database.rawQuery("SELECT _beacon_tag_id, _beacon_tag_name, _beacon_kind FROM beacon_tag_data"
-                    + " WHERE _beacon_data_id = ?", new String[]{key});
-            try {
-                while (tags.moveToNext()) {
-                    BeaconTag tag = new BeaconTag();
-                    tag.beaconKey = key;
-                    tag.tagId = tags.getString(0);
-                    tag.tagName = tags.getString(1);
-                    tag.type = tags.getString(2);
-                    beacon.tags.add(tag);
-                }
-            } finally {
-                tags.close();
-            }
+            beacon.tags = new ArrayList<>(links.findBy("_beacon_data_id",
+                    beacon.uuid + "_" + beacon.major + "_" + beacon.minor));
         }
         return beacons;
     }
