@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
 
 import org.junit.Test;
@@ -16,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import jp.evvetro.android.PPSDKManager;
@@ -32,35 +28,6 @@ import testsupport.StubServer;
 @Config(application = Application.class)
 public class SdkHostExampleRun {
 
-    private static Location at(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(10);
-        location.setTime(System.currentTimeMillis());
-        return location;
-    }
-
-    /** The advertisement of iBeacon B9407F30-F5F8-466E-AFF9-25556B57FE6D 100/1, to every scan it matches. */
-    private static void advertise(BluetoothAdapter adapter) {
-        byte[] record = new byte[31];
-        byte[] head = {2, 1, 6, 26, (byte) 0xff, 0x4c, 0, 2, 0x15};
-        System.arraycopy(head, 0, record, 0, head.length);
-        String uuid = "B9407F30F5F8466EAFF925556B57FE6D";
-        for (int i = 0; i < 16; i++) {
-            record[9 + i] = (byte) Integer.parseInt(uuid.substring(2 * i, 2 * i + 2), 16);
-        }
-        record[26] = 100;
-        record[28] = 1;
-        record[29] = (byte) 0xc5;
-        ScanResult result = new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), ScanRecord.parseFromBytes(record), -60, 0);
-        for (ShadowBluetoothLeScanner.ScanParams scan : shadowOf(adapter.getBluetoothLeScanner()).getActiveScans()) {
-            if (scan.scanFilters().stream().anyMatch(filter -> filter.matches(result))) {
-                scan.scanCallback().onScanResult(1, result);
-            }
-        }
-    }
-
     @Test
     public void run() throws Exception {
         StubServer.reset();
@@ -73,13 +40,13 @@ public class SdkHostExampleRun {
         shadowOf(adapter).setEnabled(true);
         ShadowLocationManager locations = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
         locations.setLocationEnabled(true);
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(35.6813, 139.7672));
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, SdkHost.at(35.6813, 139.7672));
 
         SdkHostExample.start(context);
         SdkHost.waitFor(() -> PPSDKManager.isBeaconStarted(context) && arrived(context, "GEOAREA", "ppsdk_action_geo_area_at"));
-        advertise(adapter);
+        SdkHost.advertise(adapter, SdkHost.iBeacon("B9407F30-F5F8-466E-AFF9-25556B57FE6D", 100, 1));
         SdkHost.waitFor(() -> arrived(context, "BEACON_TAG", "ppsdk_action_beacon_tag_arrive"));
-        locations.simulateLocation(at(35.6900, 139.7000));
+        locations.simulateLocation(SdkHost.at(35.6900, 139.7000));
         SdkHost.waitFor(() -> arrived(context, "GEOAREA", "ppsdk_action_geo_area_left"));
 
         SdkHostExample.stop(context);

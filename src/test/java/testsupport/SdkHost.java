@@ -3,16 +3,21 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -155,6 +160,42 @@ public final class SdkHost {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** A GPS fix at this point (accuracy 10 m), taken now. */
+    public static Location at(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    /** An iBeacon advertisement: flags, then Apple data 02 15 uuid major minor power. */
+    public static byte[] iBeacon(String uuid, int major, int minor) {
+        byte[] record = new byte[31];
+        byte[] head = {2, 1, 6, 26, (byte) 0xff, 0x4c, 0, 2, 0x15};
+        System.arraycopy(head, 0, record, 0, head.length);
+        String hex = uuid.replace("-", "");
+        for (int i = 0; i < 16; i++) {
+            record[9 + i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        record[26] = (byte) major;
+        record[28] = (byte) minor;
+        record[29] = (byte) 0xc5;
+        return record;
+    }
+
+    /** Delivers the advertisement as the device does: to each scan whose filters match it. */
+    public static void advertise(BluetoothAdapter adapter, byte[] frame) {
+        ScanResult result = new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"),
+                ScanRecord.parseFromBytes(frame), -60, 0);
+        for (ShadowBluetoothLeScanner.ScanParams scan : shadowOf(adapter.getBluetoothLeScanner()).getActiveScans()) {
+            if (scan.scanFilters().stream().anyMatch(filter -> filter.matches(result))) {
+                scan.scanCallback().onScanResult(1, result);
+            }
+        }
     }
 
     /** The broadcasts sent so far with this action. */

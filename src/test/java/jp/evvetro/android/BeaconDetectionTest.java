@@ -9,8 +9,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
 import org.junit.After;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import jp.evvetro.android.obfuscated.store.RecordStore;
 import testsupport.SdkHost;
@@ -30,32 +27,6 @@ public class BeaconDetectionTest {
     @After
     public void endProcess() {
         SdkHost.newProcess();
-    }
-
-    /** An iBeacon advertisement: flags, then Apple data 02 15 uuid major minor power. */
-    private static byte[] frame(String uuid, int major, int minor) {
-        byte[] record = new byte[31];
-        byte[] head = {2, 1, 6, 26, (byte) 0xff, 0x4c, 0, 2, 0x15};
-        System.arraycopy(head, 0, record, 0, head.length);
-        String hex = uuid.replace("-", "");
-        for (int i = 0; i < 16; i++) {
-            record[9 + i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        record[26] = (byte) major;
-        record[28] = (byte) minor;
-        record[29] = (byte) 0xc5;
-        return record;
-    }
-
-    /** Delivers the advertisement as the device does: to each scan whose filters match it. */
-    private static void advertise(BluetoothAdapter adapter, byte[] frame) {
-        ScanResult result = new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"),
-                ScanRecord.parseFromBytes(frame), -60, 0);
-        for (ShadowBluetoothLeScanner.ScanParams scan : shadowOf(adapter.getBluetoothLeScanner()).getActiveScans()) {
-            if (scan.scanFilters().stream().anyMatch(filter -> filter.matches(result))) {
-                scan.scanCallback().onScanResult(1, result);
-            }
-        }
     }
 
     private static PPiBeaconVisit visit(String key) {
@@ -85,12 +56,12 @@ public class BeaconDetectionTest {
 
         // A frame nobody knows: the server is asked (beaconAuth upstream), its answer gives nothing.
         int answered = SdkHost.HostMessagingService.received.get();
-        advertise(adapter, frame("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 9));
+        SdkHost.advertise(adapter, SdkHost.iBeacon("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 9));
         SdkHost.waitFor(() -> SdkHost.HostMessagingService.received.get() > answered);
 
         // The PP beacon's frame is on no iBeacon list either: the server names it (the answer in
         // pages), and it arrives.
-        advertise(adapter, frame("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 1));
+        SdkHost.advertise(adapter, SdkHost.iBeacon("D546DF97-4757-47EF-BE09-3E2DCBDD0C77", 200, 1));
         SdkHost.waitFor(() -> !SdkHost.broadcasts("jp.evvetro.android.BEACON").isEmpty());
         assertEquals(1, SdkHost.broadcasts("jp.evvetro.android.BEACON").size());
         PPiBeaconVisit arrive = visit("ppsdk_action_beacon_arrive");

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
 
 import org.junit.After;
@@ -28,21 +27,12 @@ public class GeofenceMonitoringTest {
         SdkHost.newProcess();
     }
 
-    private static Location at(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(10);
-        location.setTime(System.currentTimeMillis());
-        return location;
-    }
-
     @Test
     public void enteringAndLeavingAnAreaOfTheListBroadcastsAtAndLeft() throws Exception {
         Context context = SdkHost.start("android.permission.ACCESS_COARSE_LOCATION");
         ShadowLocationManager locations = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
         locations.setLocationEnabled(true);
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(35.6900, 139.7000));
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, SdkHost.at(35.6900, 139.7000));
 
         // Without fine location the start is only marked pending.
         PPSDKManager.startGeofenceMonitoring(context);
@@ -52,9 +42,9 @@ public class GeofenceMonitoringTest {
         SdkHost.startGeofenceMonitoring(context);
 
         // Into area 1 (a 200 m circle) and out again; area 2 of the list is elsewhere.
-        locations.simulateLocation(at(35.6813, 139.7672));
+        locations.simulateLocation(SdkHost.at(35.6813, 139.7672));
         assertEquals("中央店", result(context, "ppsdk_action_geo_area_at").getPpGeoArea().getName());
-        locations.simulateLocation(at(35.6900, 139.7000));
+        locations.simulateLocation(SdkHost.at(35.6900, 139.7000));
         PPGeoAreaResult left = result(context, "ppsdk_action_geo_area_left");
         assertEquals("1", left.getPpGeoArea().getId());
         assertEquals("gt-central", left.getPpGeoArea().getTags().get(0).getTagId());

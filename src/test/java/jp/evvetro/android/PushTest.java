@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -44,15 +43,6 @@ public class PushTest {
         return SdkHost.broadcasts(PPIntentConstants.PP_INTENT_NOTIFICATION_ACTION).size();
     }
 
-    private static Location at(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(10);
-        location.setTime(System.currentTimeMillis());
-        return location;
-    }
-
     private static String[] serverPush(String noticeId) {
         return new String[]{"request_type", "serverPush", "pp2_asns_notice_id", noticeId, "title", "本日限定セール",
                 "message", "全品10%引き", "url", "https://www.retailer.example/sale"};
@@ -81,9 +71,9 @@ public class PushTest {
         Context context = SdkHost.start("android.permission.ACCESS_FINE_LOCATION");
         ShadowLocationManager locations = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
         locations.setLocationEnabled(true);
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(35.6900, 139.7000));
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, SdkHost.at(35.6900, 139.7000));
         SdkHost.startGeofenceMonitoring(context);
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(35.6813, 139.7672));
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, SdkHost.at(35.6813, 139.7672));
 
         // In area 1: push ip-0002 (area 2) fetches its conditions and sends nothing, push ip-0001
         // (area 1) sends the inside event.

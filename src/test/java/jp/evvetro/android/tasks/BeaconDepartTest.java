@@ -27,29 +27,13 @@ import jp.evvetro.android.obfuscated.model.BeaconTag;
 import jp.evvetro.android.obfuscated.session.SessionManager;
 import jp.evvetro.android.obfuscated.session.SessionType;
 import jp.evvetro.android.obfuscated.store.BeaconListValidator;
+import testsupport.SdkHost;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BeaconDepartTest {
 
     private static final String KEY = "B9407F30-F5F8-466E-AFF9-25556B57FE6D_100_1";
-
-    /**
-     * An iBeacon advertisement of that beacon: flags, then Apple data 02 15 uuid major minor power.
-     */
-    private static byte[] frame() {
-        byte[] record = new byte[31];
-        byte[] head = {2, 1, 6, 26, (byte) 0xff, 0x4c, 0, 2, 0x15};
-        System.arraycopy(head, 0, record, 0, head.length);
-        String uuid = "B9407F30F5F8466EAFF925556B57FE6D";
-        for (int i = 0; i < 16; i++) {
-            record[9 + i] = (byte) Integer.parseInt(uuid.substring(2 * i, 2 * i + 2), 16);
-        }
-        record[26] = 100;
-        record[28] = 1;
-        record[29] = (byte) 0xc5;
-        return record;
-    }
 
     @Test
     public void departAlarmEndsTheSessionOfABeaconNoLongerSeen() throws Exception {
@@ -69,7 +53,7 @@ public class BeaconDepartTest {
         beacons.add(beacon);
         assertTrue(BeaconListValidator.saveAll(context, beacons));
 
-        BeaconAuthHandler.handleScanRecord(context, frame(), -60);
+        BeaconAuthHandler.handleScanRecord(context, SdkHost.iBeacon(beacon.uuid, beacon.major, beacon.minor), -60);
         SessionManager.Session session = SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY);
         assertNotNull(session);
 
