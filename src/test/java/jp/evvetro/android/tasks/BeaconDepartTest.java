@@ -1,6 +1,7 @@
 package jp.evvetro.android.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import jp.evvetro.android.PPiBeaconVisit;
 import jp.evvetro.android.obfuscated.model.BeaconInfo;
@@ -71,19 +73,12 @@ public class BeaconDepartTest {
         shadowOf(context.getMainLooper()).idle();
         shadowOf((Application) context).clearBroadcastIntents();
         new PPScheduleReceiver().onReceive(context, alarm);
-        for (int i = 0; i < 100 && SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY) != null; i++) {
-            Thread.sleep(50);
-        }
+        SdkHost.waitFor(() -> SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY) == null);
 
         assertNull(SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY));
-        Intent depart = null;
-        for (Intent intent : shadowOf((Application) context).getBroadcastIntents()) {
-            if ("jp.evvetro.android.BEACON".equals(intent.getAction())) {
-                depart = intent;
-            }
-        }
-        assertNotNull(depart);
-        assertEquals(KEY, ((PPiBeaconVisit) depart.getSerializableExtra("ppsdk_action_beacon_depart"))
+        List<Intent> sent = SdkHost.broadcasts("jp.evvetro.android.BEACON");
+        assertFalse(sent.isEmpty());
+        assertEquals(KEY, ((PPiBeaconVisit) sent.get(sent.size() - 1).getSerializableExtra("ppsdk_action_beacon_depart"))
                 .getPPiBeacon().getBeaconID());
     }
 }

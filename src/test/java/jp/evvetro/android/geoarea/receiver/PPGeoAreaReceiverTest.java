@@ -2,7 +2,6 @@ package jp.evvetro.android.geoarea.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
@@ -25,25 +24,16 @@ import jp.evvetro.android.obfuscated.model.GeoArea;
 import jp.evvetro.android.obfuscated.model.GeoAreaLocation;
 import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.store.RegionProvider;
+import testsupport.SdkHost;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PPGeoAreaReceiverTest {
 
-    /**
-     * The GEOAREA extras broadcast so far, e.g. [ppsdk_action_geo_area_at], once count arrived.
-     */
-    private static List<String> geoAreaEvents(Context context, int count) throws InterruptedException {
+    /** The extras of the GEOAREA broadcasts so far, e.g. [ppsdk_action_geo_area_at]. */
+    private static List<String> geoAreaEvents() {
         List<String> keys = new ArrayList<>();
-        for (int i = 0; i < 100 && keys.size() < count; i++) {
-            Thread.sleep(50);
-            keys.clear();
-            for (Intent intent : shadowOf((Application) context).getBroadcastIntents()) {
-                if ("jp.evvetro.android.GEOAREA".equals(intent.getAction())) {
-                    keys.addAll(intent.getExtras().keySet());
-                }
-            }
-        }
+        SdkHost.broadcasts("jp.evvetro.android.GEOAREA").forEach(intent -> keys.addAll(intent.getExtras().keySet()));
         return keys;
     }
 
@@ -77,13 +67,14 @@ public class PPGeoAreaReceiverTest {
         // Entering area 7 together with the SDK's large fence: the area is entered, and no inside
         // check follows because the event is not a single point.
         new PPGeoAreaReceiver().onReceive(context, enter(here, "PolyGeoAreaLarge", "7"));
-        assertEquals(Arrays.asList("ppsdk_action_geo_area_at"), geoAreaEvents(context, 1));
+        SdkHost.waitFor(() -> !geoAreaEvents().isEmpty());
+        assertEquals(Arrays.asList("ppsdk_action_geo_area_at"), geoAreaEvents());
         Thread.sleep(300);
-        assertEquals(1, geoAreaEvents(context, 1).size());
+        assertEquals(1, geoAreaEvents().size());
 
         // Area 7 alone: already entered, so the location report sends its inside event.
         new PPGeoAreaReceiver().onReceive(context, enter(here, "7"));
-        assertEquals(Arrays.asList("ppsdk_action_geo_area_at", "ppsdk_action_geo_area_inside"),
-                geoAreaEvents(context, 2));
+        SdkHost.waitFor(() -> geoAreaEvents().size() >= 2);
+        assertEquals(Arrays.asList("ppsdk_action_geo_area_at", "ppsdk_action_geo_area_inside"), geoAreaEvents());
     }
 }
