@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -40,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
@@ -137,7 +135,7 @@ public class SdkJobsTest {
         assertEquals(5, DatabaseUtils.queryNumEntries(S3ListDatabase.getInstance(context).getReadableDatabase(), "s3_file_data"));
         SdkHost.waitFor(() -> jobIds().containsAll(Arrays.asList(3585, 3586)));
         assertTrue(StubServer.stored("registertoken").contains(KEY));
-        assertTrue(alarmActions().contains("jp.pp.android.schedulemanager.batch.job.check"));
+        assertTrue(SdkHost.alarms().stream().anyMatch(alarm -> "jp.pp.android.schedulemanager.batch.job.check".equals(alarm.getAction())));
 
         PPSDKManager.serviceStop(context);
         SdkHost.waitFor(() -> !PPSDKManager.isServiceStarted(context));
@@ -275,8 +273,7 @@ public class SdkJobsTest {
 
         // The hourly check alarm (delivered as AlarmManager would) reschedules batch jobs that have not run for 8 hours.
         JobTimeStore.saveLastRunTime(context, 0, true);
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+        for (Intent intent : SdkHost.alarms()) {
             if ("jp.pp.android.schedulemanager.batch.job.check".equals(intent.getAction())) {
                 new PPScheduleReceiver().onReceive(context, intent);
             }
@@ -360,14 +357,6 @@ public class SdkJobsTest {
         } catch (JSONException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private List<String> alarmActions() {
-        List<String> actions = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            actions.add(shadowOf(alarm.operation).getSavedIntent().getAction());
-        }
-        return actions;
     }
 
     private List<Integer> jobIds() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -60,10 +58,8 @@ public class BeaconDepartTest {
         assertNotNull(session);
 
         // The sighting armed the depart alarm; the beacon was last seen long ago when it fires.
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         Intent alarm = null;
-        for (ShadowAlarmManager.ScheduledAlarm scheduled : alarms.getScheduledAlarms()) {
-            Intent intent = shadowOf(scheduled.operation).getSavedIntent();
+        for (Intent intent : SdkHost.alarms()) {
             if ("beacon_depart_alarm".equals(intent.getAction())) {
                 alarm = intent;
             }
