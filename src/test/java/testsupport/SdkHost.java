@@ -17,6 +17,9 @@ import android.location.LocationManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
@@ -219,6 +222,21 @@ public final class SdkHost {
             found.add(shadowOf(alarm.operation).getSavedIntent());
         }
         return found;
+    }
+
+    /** The token registrations the stub server got since its reset, oldest first. */
+    public static JSONArray registrations() {
+        try {
+            return new JSONArray(StubServer.stored("registertoken"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The newest token registration the stub server got, or null. */
+    public static JSONObject lastRegistration() {
+        JSONArray all = registrations();
+        return all.length() == 0 ? null : all.optJSONObject(all.length() - 1);
     }
 
     /** A downstream FCM message from the sender, data given as key, value, key, value... */

@@ -12,9 +12,8 @@ import android.content.Intent;
 import android.location.LocationManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,7 +93,7 @@ public class PushTest {
         Context context = SdkHost.start();
         SdkHost.waitFor(() -> lastToken() != null && lastToken().equals(PPSDKManager.getDeviceToken(context)));
         String first = lastToken();
-        int registered = registrations().size();
+        int registered = SdkHost.registrations().length();
 
         // The same token: nothing to register. A new one: registered.
         PPSDKManager.onTokenRefresh(context);
@@ -102,15 +101,11 @@ public class PushTest {
         PPSDKManager.onTokenRefresh(context);
         SdkHost.waitFor(() -> !first.equals(lastToken()));
         assertEquals(PPSDKManager.getDeviceToken(context), lastToken());
-        assertEquals(registered + 1, registrations().size());
+        assertEquals(registered + 1, SdkHost.registrations().length());
     }
 
     private static String lastToken() {
-        JsonArray all = registrations();
-        return all.size() == 0 ? null : all.get(all.size() - 1).getAsJsonObject().get("token").getAsString();
-    }
-
-    private static JsonArray registrations() {
-        return JsonParser.parseString(StubServer.stored("registertoken")).getAsJsonArray();
+        JSONObject last = SdkHost.lastRegistration();
+        return last == null ? null : last.optString("token", null);
     }
 }

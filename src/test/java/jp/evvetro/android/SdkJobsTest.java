@@ -29,8 +29,6 @@ import android.os.PersistableBundle;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -151,11 +149,11 @@ public class SdkJobsTest {
         String uuid = PPSDKManager.getPPUUID(context);
         assertEquals(36, uuid.length());
         assertEquals(uuid, PPSDKManager.getPPUUID(context));
-        SdkHost.waitFor(() -> lastRegistration() != null);
+        SdkHost.waitFor(() -> SdkHost.lastRegistration() != null);
         String token = PPSDKManager.getDeviceToken(context);
         assertNotNull(token);
-        assertEquals(token, lastRegistration().getString("token"));
-        assertEquals(uuid, lastRegistration().getString("uuid"));
+        assertEquals(token, SdkHost.lastRegistration().getString("token"));
+        assertEquals(uuid, SdkHost.lastRegistration().getString("uuid"));
         // A new process (another application context) reads the same UUID back.
         ContextWrapper restarted = new ContextWrapper(context) {
             @Override
@@ -183,8 +181,8 @@ public class SdkJobsTest {
         PPSettingsManager.setIsActiveNotification(context, !PPSDKManager.isActiveNotification(context));
         assertEquals("Shop news", PPSettingsManager.getNotificationChannelName(context));
         assertEquals(17, PermissionChecker.getNotificationSmallIcon(context));
-        SdkHost.waitFor(() -> lastRegistration() != null && "gold".equals(lastRegistration().optString("app_value")));
-        JSONObject sent = lastRegistration();
+        SdkHost.waitFor(() -> SdkHost.lastRegistration() != null && "gold".equals(SdkHost.lastRegistration().optString("app_value")));
+        JSONObject sent = SdkHost.lastRegistration();
         assertEquals("member-1002", sent.getString("custom_id"));
         assertEquals("30s", sent.getJSONObject("user_data").getString("ageband"));
 
@@ -332,8 +330,8 @@ public class SdkJobsTest {
     @Test
     public void theAppsMessagingServiceHandsMessagesAndNewTokensToTheSdk() throws Exception {
         SdkHost.start();
-        SdkHost.waitFor(() -> lastRegistration() != null);
-        String token = lastRegistration().getString("token");
+        SdkHost.waitFor(() -> SdkHost.lastRegistration() != null);
+        String token = SdkHost.lastRegistration().getString("token");
         CustomNiftyMessagingService app = Robolectric.setupService(CustomNiftyMessagingService.class);
 
         // The SDK shows its own server push and leaves the app's (another sender) alone.
@@ -345,18 +343,8 @@ public class SdkJobsTest {
         // A new token is registered by the SDK.
         FirebaseInstanceId.getInstance(FirebaseAppProvider.getInstance().getApp(context)).deleteToken(ProjectNumberProvider.getProjectNumber(), "FCM");
         app.onNewToken("new");
-        SdkHost.waitFor(() -> !token.equals(lastRegistration().optString("token")));
-        assertEquals(PPSDKManager.getDeviceToken(context), lastRegistration().getString("token"));
-    }
-
-    /** The newest token registration the stub server got, or null. */
-    private static JSONObject lastRegistration() {
-        try {
-            JSONArray all = new JSONArray(StubServer.stored("registertoken"));
-            return all.length() == 0 ? null : all.getJSONObject(all.length() - 1);
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
+        SdkHost.waitFor(() -> !token.equals(SdkHost.lastRegistration().optString("token")));
+        assertEquals(PPSDKManager.getDeviceToken(context), SdkHost.lastRegistration().getString("token"));
     }
 
     private List<Integer> jobIds() {
