@@ -56,8 +56,9 @@ import jp.evvetro.android.tasks.PushRequestManager;
 
 /**
  * A host app of the SDK under Robolectric: permissions granted, the SDK started with the data
- * set's app key against the stub server, and a messaging service that forwards FCM messages to
- * PPSDKManager as a host's service does (the app's own service is not built yet).
+ * set's app key against the stub server, and a messaging service that only forwards FCM messages
+ * to PPSDKManager, as any host's service does (in place of the app's CustomNiftyMessagingService,
+ * which also posts every message as the app's own notification; SdkJobsTest checks that one).
  */
 public final class SdkHost {
     public static final String APP_KEY = "demo-app-key-0001";
