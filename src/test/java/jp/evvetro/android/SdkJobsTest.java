@@ -72,7 +72,6 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SdkJobsTest {
-    private static final String KEY = "demo-app-key-0001";
     private Application context;
 
     @Before
@@ -113,7 +112,7 @@ public class SdkJobsTest {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        PPSDKManager.serviceStartWithAppId(context, KEY, results);
+        PPSDKManager.serviceStartWithAppId(context, SdkHost.APP_KEY, results);
         assertEquals("1002", results.await(2));
         shadowOf(connectivity).setActiveNetworkInfo(network);
         PPSDKManager.serviceStartWithAppId(context, "no-such-key", results);
@@ -122,17 +121,17 @@ public class SdkJobsTest {
 
         // The activity form first asks for what is missing (no external storage here) and starts nothing.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PPSDKManager.serviceStartWithAppId(activity, KEY, results);
+        PPSDKManager.serviceStartWithAppId(activity, SdkHost.APP_KEY, results);
         assertEquals(PPSDKManager.PERMISSION_STORAGE_REQUEST_CODE, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PPSDKManager.serviceStartWithAppId(activity, KEY, results);
+        PPSDKManager.serviceStartWithAppId(activity, SdkHost.APP_KEY, results);
         assertEquals("ok", results.await(4));
         assertTrue(PPSDKManager.isServiceStarted(context));
         assertNotNull(AppSettings.getInstance(context).accessKey);
         assertEquals(2000, PreferenceStore.getInt(context, "pp_app_config", "status_code", -1));
         assertEquals(5, DatabaseUtils.queryNumEntries(S3ListDatabase.getInstance(context).getReadableDatabase(), "s3_file_data"));
         SdkHost.waitFor(() -> jobIds().containsAll(Arrays.asList(3585, 3586)));
-        assertTrue(StubServer.stored("registertoken").contains(KEY));
+        assertTrue(StubServer.stored("registertoken").contains(SdkHost.APP_KEY));
         assertTrue(SdkHost.alarms().stream().anyMatch(alarm -> "jp.pp.android.schedulemanager.batch.job.check".equals(alarm.getAction())));
 
         PPSDKManager.serviceStop(context);
@@ -314,7 +313,7 @@ public class SdkJobsTest {
         assertFalse(PPSDKManager.isGeoAreaStarted(context));
 
         // A normal answer lifts the stop and resumes what the stop ended.
-        PPSDKManager.serviceStartWithAppId(context, KEY, results);
+        PPSDKManager.serviceStartWithAppId(context, SdkHost.APP_KEY, results);
         assertEquals("ok", results.await(2));
         assertEquals("[false, false, false, false, false, false]", stopFlags());
         assertTrue(PPSDKManager.isServiceStarted(context));
