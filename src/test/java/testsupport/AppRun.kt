@@ -30,7 +30,6 @@ object AppRun {
      * System.currentTimeMillis) to the real date, as the server's dates are.
      */
     fun fresh() {
-        StubServer.ensureStarted()
         StubServer.reset()
         SystemClock.setCurrentTimeMillis(Date().time)
     }

@@ -116,7 +116,6 @@ public final class SdkHost {
     /** Starts the SDK (serviceStartWithAppId) in a new process and waits for its listener's success. */
     public static Context start(String... permissions) {
         newProcess();
-        StubServer.ensureStarted();
         StubServer.reset();
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(permissions);

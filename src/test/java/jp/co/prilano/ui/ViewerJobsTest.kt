@@ -42,7 +42,6 @@ class ViewerJobsTest {
 
     @Before
     fun server() {
-        testsupport.StubServer.ensureStarted()
         testsupport.StubServer.reset()
     }
 

@@ -42,7 +42,6 @@ class StoreJobsTest {
 
     @Before
     fun server() {
-        testsupport.StubServer.ensureStarted()
         testsupport.StubServer.reset()
     }
 

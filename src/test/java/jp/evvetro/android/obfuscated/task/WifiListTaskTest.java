@@ -25,7 +25,6 @@ public class WifiListTaskTest {
 
     @Test
     public void signedListIsStoredOnceAndAnUnchangedCreatedDateIsSkipped() {
-        StubServer.ensureStarted();
         StubServer.reset();
         Context context = RuntimeEnvironment.getApplication();
         PreferenceStore.putString(context, "pp_common_data", "app_auth_key", "demo-app-key-0001");
