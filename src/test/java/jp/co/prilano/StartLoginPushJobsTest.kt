@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -39,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import testsupport.AppDriver
+import testsupport.AppRun
 import testsupport.StubServer
 
 /**
@@ -59,8 +59,6 @@ class StartLoginPushJobsTest {
 
     @After
     fun close() = driver.close()
-
-    private fun offline() = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
 
     private fun requests() = StubServer.requests()
 
@@ -132,7 +130,7 @@ class StartLoginPushJobsTest {
         assertTrue("POST api.shopping-app.example/app/api/autologin 200" in requests() && "setdevicetoken" !in requests())
         assertEquals(3, prefs.currentUserAccountStatus)
 
-        offline()
+        AppRun.offline(app)
         driver.launch(SplashActivity::class.java)
         driver.settle()
         assertTrue(app.getString(R.string.internetNotFound) in driver.texts())

@@ -1,11 +1,9 @@
 package jp.co.prilano.ui
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -151,7 +149,7 @@ class ViewerJobsTest {
         assertTrue(text.substringAfter("2: ZXing").startsWith("\nApache License"))
         assertTrue(text.substringAfter("3: sdp-android").startsWith("\nMIT License."))
 
-        shadowOf(version.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        AppRun.offline(version)
         val offline = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, offline.mDialogView.arguments!!.getString("messageType"))

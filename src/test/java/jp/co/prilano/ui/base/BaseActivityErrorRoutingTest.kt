@@ -1,7 +1,5 @@
 package jp.co.prilano.ui.base
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import com.androidnetworking.error.ANError
 import java.util.concurrent.TimeoutException
@@ -21,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.AppRun
 
 /**
  * BaseActivity's error routing, through the splash screen (every outcome there ends on the main
@@ -83,8 +82,7 @@ class BaseActivityErrorRoutingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(login.mDialogView.isAdded)
 
-        val connectivity = login.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        AppRun.offline(login)
         assertTrue(login.handleNoNetworkConnection())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(login.mDialogView.isAdded)
