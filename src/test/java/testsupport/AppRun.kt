@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rx2androidnetworking.Rx2AndroidNetworking
 import java.time.Duration
 import java.util.Date
+import jp.co.prilano.R
 import jp.co.prilano.data.local.prefs.PreferencesHelper
 import jp.co.prilano.data.model.api.login.LoginRequest
 import jp.co.prilano.data.model.api.login.LoginResponse
 import jp.co.prilano.data.remote.ApiEndPoint
 import jp.co.prilano.ui.base.BaseActivity
 import jp.co.prilano.ui.main.MainActivity
+import jp.co.prilano.ui.main.home.HomeFragment
 import jp.co.prilano.utils.AppConstants
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -45,7 +47,14 @@ object AppRun {
         prefs.putBoolean(PreferencesHelper.SharedKeys.PREF_KEY_NEED_TO_CALL_TOP_API, true)
     }
 
-    fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The card member's main screen on fresh server state, once it shows the member home. */
+    fun cardMemberHome(): MainActivity {
+        fresh()
+        signIn("card@example.com", "card1234")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("home") { main.supportFragmentManager.findFragmentById(R.id.activity_main_parent_fl) is HomeFragment }
+        return main
+    }
 
     /** Runs the main looper (its clock moving on, so views get laid out) until [done] holds; requests run on Rx's io threads. */
     fun waitUntil(what: String, done: () -> Boolean) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.prilano.R
 import jp.co.prilano.ui.main.campaign.CampaignFragment
 import jp.co.prilano.ui.main.campaign.detail.CampaignDetailFragment
-import jp.co.prilano.ui.main.home.HomeFragment
 import jp.co.prilano.ui.main.mykai.MyKaiFragment
 import jp.co.prilano.ui.main.mykai.detail.MyKaiDetailFragment
 import jp.co.prilano.ui.main.notice.NoticeFragment
@@ -40,10 +39,7 @@ class ContentTabsJobsTest {
 
     @Before
     fun start() {
-        AppRun.fresh()
-        AppRun.signIn("card@example.com", "card1234")
-        main = AppRun.main()
-        waitUntil("home") { shown() is HomeFragment }
+        main = AppRun.cardMemberHome()
     }
 
     private fun shown(): Fragment? = main.supportFragmentManager.findFragmentById(R.id.activity_main_parent_fl)

@@ -46,10 +46,7 @@ class MainScreenJobsTest {
 
     @Before
     fun start() {
-        AppRun.fresh()
-        AppRun.signIn("card@example.com", "card1234")
-        main = AppRun.main()
-        waitUntil("home") { main.supportFragmentManager.findFragmentById(R.id.activity_main_parent_fl) is HomeFragment }
+        main = AppRun.cardMemberHome()
     }
 
     private fun Drawable.shows(id: Int) = (this as BitmapDrawable).bitmap.sameAs((main.getDrawable(id) as BitmapDrawable).bitmap)

@@ -20,7 +20,6 @@ import jp.co.prilano.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,15 +38,8 @@ import testsupport.AppRun.waitUntil
 @Config(qualifiers = "w360dp-h1400dp") // tall enough to show every row of a list
 class MemberHomeJobsTest {
 
-    @Before
-    fun signIn() {
-        AppRun.fresh()
-        AppRun.signIn("card@example.com", "card1234")
-    }
-
     private fun home(): Pair<MainActivity, HomeFragment> {
-        val main = AppRun.main()
-        waitUntil("home") { main.supportFragmentManager.findFragmentById(R.id.activity_main_parent_fl) is HomeFragment }
+        val main = AppRun.cardMemberHome()
         return main to main.supportFragmentManager.findFragmentById(R.id.activity_main_parent_fl) as HomeFragment
     }
 
