@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.prilano.R
-import jp.co.prilano.data.model.api.login.LoginRequest
 import jp.co.prilano.ui.map.MapFragment
 import jp.co.prilano.ui.pdfViewer.PdfViewerActivity
 import jp.co.prilano.ui.store.detail.StoreDetailActivity
@@ -47,12 +46,10 @@ class StoreJobsTest {
 
     private fun until(what: () -> Boolean) = AppRun.waitUntil("the screen", what)
 
-    /** Logs the card member in through the app's data manager (a screen that loads nothing holds one). */
+    /** Logs the card member in; the account status comes from the home's /top call, which the store screens don't make. */
     private fun logInAsCardMember() {
-        val dataManager = Robolectric.buildActivity(WebBrowserActivity::class.java).create().get().viewModel.dataManager
-        val reply = dataManager.doServerLoginApiCall(LoginRequest("card@example.com", "card1234", "")).blockingGet()
-        dataManager.updateUserInfo(reply.result.token, reply.result.uuid, AppConstants.LoggedInMode.LOGGED_IN_MODE_SERVER)
-        dataManager.setCurrentUserAccountStatus(AppConstants.AccountStatus.MEMBER_WITH_CARD_REGISTERED)
+        AppRun.signIn("card@example.com", "card1234")
+        AppRun.prefs.setCurrentUserAccountStatus(AppConstants.AccountStatus.MEMBER_WITH_CARD_REGISTERED)
     }
 
     /** The text of the view with this id in each row, "-" where it is not shown. */
