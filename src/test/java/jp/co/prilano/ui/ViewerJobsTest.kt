@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import testsupport.AppRun
+import testsupport.AppRun.shownMessage
 import stubs.shadows.ShadowPostingWebView
 
 /** The viewer screens against the stub server: the PDF viewer, the in-app browser and the version screen. */
@@ -151,8 +152,7 @@ class ViewerJobsTest {
 
         AppRun.offline(version)
         val offline = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, offline.mDialogView.arguments!!.getString("messageType"))
+        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, offline.shownMessage())
         assertEquals("", offline.findViewById<TextView>(R.id.activity_library_license_text).text.toString())
     }
 }

@@ -11,7 +11,6 @@ import jp.co.prilano.ui.splash.SplashActivity
 import jp.co.prilano.utils.AppConstants
 import jp.co.prilano.utils.AppUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppRun
+import testsupport.AppRun.shownMessage
 
 /**
  * BaseActivity's error routing, through the splash screen (every outcome there ends on the main
@@ -40,9 +40,7 @@ class BaseActivityErrorRoutingTest {
 
     /** The message the dialog was given, then closes it with OK; returns the screen opened next. */
     private fun SplashActivity.closeMessage(): Pair<String?, String?> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val args = mDialogView.arguments!!
-        val shown = args.getString("messageDesc") ?: args.getString("messageType")
+        val shown = shownMessage()
         mDialogView.dismissDialog(AppUtils.MessageBoxDialogResult.OK)
         shadowOf(Looper.getMainLooper()).idle()
         return shown to shadowOf(this).nextStartedActivity?.component?.className
@@ -79,14 +77,11 @@ class BaseActivityErrorRoutingTest {
     fun noNetworkShowsTheOfflineMessage() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
         assertTrue(login.handleNoNetworkConnection())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(login.mDialogView.isAdded)
+        assertNull(login.shownMessage())
 
         AppRun.offline(login)
         assertTrue(login.handleNoNetworkConnection())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(login.mDialogView.isAdded)
-        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, login.mDialogView.arguments!!.getString("messageType"))
+        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, login.shownMessage())
         login.mDialogView.dismissDialog(AppUtils.MessageBoxDialogResult.OK)
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppRun
+import testsupport.AppRun.shownMessage
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -150,7 +151,7 @@ class StoreJobsTest {
 
         val unknown = Robolectric.buildActivity(StoreDetailActivity::class.java, StoreDetailActivity.newIntent(app, 99, "")).setup().get()
         until { unknown.mDialogView.isAdded }
-        assertEquals(unknown.getString(R.string.store_not_found), unknown.mDialogView.arguments!!.getString("messageDesc"))
+        assertEquals(unknown.getString(R.string.store_not_found), unknown.shownMessage())
         assertFalse(unknown.isFinishing)
         unknown.mDialogView.dismissDialog(AppUtils.MessageBoxDialogResult.OK)
         shadowOf(Looper.getMainLooper()).idle()
