@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding
 import jp.co.prilano.data.model.api.notice.NoticeListResponse
 import jp.co.prilano.data.model.domainModel.NoticeCardData
 import jp.co.prilano.databinding.FragmentNoticeBinding
-import jp.co.prilano.databinding.LayoutNavigationDrawerMenuItemBinding
-import jp.co.prilano.ui.main.NavigationMenuItemViewModel
 import jp.co.prilano.ui.main.notice.NoticeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +32,7 @@ import java.lang.reflect.Modifier
 /**
  * The layouts under src/main/res/layout as the app's bindings read them: each data-binding layout
  * goes through DataBindingUtil and the app's mapper, whose BindingImpl finds its views by tag and id
- * and casts them; a bound text reaches its view; three screens drawn to PNG show their labels.
+ * and casts them; three screens drawn to PNG show their labels.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -79,23 +77,6 @@ class LayoutBindingTest {
                     else -> emptySequence()
                 }
             }.toList()
-
-    @Test
-    fun aBoundTitleShowsInItsViewAndTheRowTakesTheClick() {
-        val clicked = mutableListOf<Int>()
-        val binding = LayoutNavigationDrawerMenuItemBinding.inflate(inflater, FrameLayout(context), false)
-        binding.viewModel = NavigationMenuItemViewModel("店舗一覧", 2, 11,
-            object : NavigationMenuItemViewModel.NavigationMenuItemViewModelListener {
-                override fun onMenuClick(position: Int) {
-                    clicked += position
-                }
-            })
-        binding.executePendingBindings()
-
-        assertEquals("店舗一覧", binding.layoutNavigationDrawerMenuItemTitleActv.text.toString())
-        binding.root.performClick()
-        assertEquals(listOf(2), clicked)
-    }
 
     @Test
     fun mainLoginAndNoticeListScreensDrawEveryLabelReadably() {

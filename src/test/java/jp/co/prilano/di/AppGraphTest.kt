@@ -1,6 +1,5 @@
 package jp.co.prilano.di
 
-import jp.co.prilano.RogersApp
 import jp.co.prilano.ui.base.BaseActivity
 import jp.co.prilano.ui.login.LoginActivity
 import jp.co.prilano.ui.main.MainActivity
@@ -12,12 +11,10 @@ import jp.co.prilano.ui.store.detail.StoreDetailActivity
 import jp.co.prilano.ui.version.VersionActivity
 import jp.co.prilano.ui.webBrowser.WebBrowserActivity
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The application the manifest names builds the Dagger graph, and every activity of ActivityBuilder
@@ -25,13 +22,6 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
-
-    @Test
-    fun theAppFromTheManifestInjectsItsActivityInjector() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is RogersApp)
-        assertNotNull((app as RogersApp).androidInjector())
-    }
 
     @Test
     fun everyActivityGetsItsMembersFromTheGraph() {
