@@ -79,10 +79,10 @@ public class Rx2ANRequest {
             try {
                 value = GSON.fromJson(body, type);
             } catch (JsonParseException e) {
-                throw new ANError("parseError: " + e.getMessage(), 0, "", e);
+                throw new ANError("parseError: " + e.getMessage(), "", e);
             }
             if (value == null) {
-                throw new ANError("parseError: empty reply", 0, "", null);
+                throw new ANError("parseError: empty reply", "", null);
             }
             return value;
         });
@@ -126,7 +126,7 @@ public class Rx2ANRequest {
             ResponseBody body = response.body();
             String text = body == null ? "" : body.string();
             if (!response.isSuccessful()) {
-                throw new ANError("HTTP " + response.code(), response.code(), text, null);
+                throw new ANError("HTTP " + response.code(), text, null);
             }
             reportAnalytics(start, text.length());
             return text;
@@ -145,7 +145,7 @@ public class Rx2ANRequest {
             } catch (IOException e) {
                 text = "";
             }
-            throw new ANError("HTTP " + response.code(), response.code(), text, null);
+            throw new ANError("HTTP " + response.code(), text, null);
         }
         File file = new File(dirPath, fileName);
         File dir = file.getParentFile();
@@ -181,7 +181,7 @@ public class Rx2ANRequest {
     }
 
     private static ANError connectionError(IOException e) {
-        return new ANError(e.toString(), 0, "", e);
+        return new ANError(e.toString(), "", e);
     }
 
     public static class Builder {

@@ -75,11 +75,6 @@ public class ShadowPdfRenderer {
         protected void __constructor__(PdfRenderer renderer, int index) {
         }
 
-        @Implementation
-        protected int getIndex() {
-            return index;
-        }
-
         private boolean turned() {
             return document.getPage(index).getRotation() % 180 != 0;
         }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' FusedLocationProviderClient: the last and current location
- * are the newest last known location of LocationManager's providers (null when there is none);
+ * Stand-in for Google Play services' FusedLocationProviderClient: the current location is the
+ * newest last known location of LocationManager's providers (null when there is none);
  * updates are the providers' updates, each handed to the callback as a LocationResult.
  */
 package com.google.android.gms.location;
@@ -29,16 +29,12 @@ public class FusedLocationProviderClient {
         this.context = context.getApplicationContext();
     }
 
-    public Task<Location> getLastLocation() {
+    public Task<Location> getCurrentLocation(int priority, CancellationToken cancellationToken) {
         try {
             return Tasks.forResult(DeviceLocation.lastKnown(context));
         } catch (SecurityException e) {
             return Tasks.forException(e);
         }
-    }
-
-    public Task<Location> getCurrentLocation(int priority, CancellationToken cancellationToken) {
-        return getLastLocation();
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {

@@ -10,8 +10,6 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.List;
-
 public class GeofencingClient {
 
     private final Context context;
@@ -31,11 +29,6 @@ public class GeofencingClient {
 
     public Task<Void> removeGeofences(PendingIntent pendingIntent) {
         GeofenceMonitor.get(context).remove(entry -> entry.pendingIntent.equals(pendingIntent));
-        return Tasks.forResult(null);
-    }
-
-    public Task<Void> removeGeofences(List<String> requestIds) {
-        GeofenceMonitor.get(context).remove(entry -> requestIds.contains(entry.fence.requestId));
         return Tasks.forResult(null);
     }
 }

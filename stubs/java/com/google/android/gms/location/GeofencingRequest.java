@@ -29,11 +29,6 @@ public class GeofencingRequest {
             return this;
         }
 
-        public Builder addGeofence(Geofence geofence) {
-            geofences.add(geofence);
-            return this;
-        }
-
         public Builder addGeofences(List<Geofence> geofences) {
             this.geofences.addAll(geofences);
             return this;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Google Maps' CameraUpdate: where the camera is asked to go.
+ * Stand-in for Google Maps' CameraUpdate: where the camera is asked to go (a point or a box; zoom
+ * and padding are not kept, as nothing is drawn).
  */
 package com.google.android.gms.maps;
 
@@ -9,14 +10,10 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class CameraUpdate {
 
     final LatLng target;
-    final float zoom;
     final LatLngBounds bounds;
-    final int padding;
 
-    CameraUpdate(LatLng target, float zoom, LatLngBounds bounds, int padding) {
+    CameraUpdate(LatLng target, LatLngBounds bounds) {
         this.target = target;
-        this.zoom = zoom;
         this.bounds = bounds;
-        this.padding = padding;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps' GoogleMap (the served maps client needs the Play services app): keeps
- * the map type, settings, camera and listeners it is given and draws no map. Each marker is a
+ * the map type, settings, camera and click listeners it is given and draws no map. Each marker is a
  * plain clickable view in the map's view, its content description the marker's title; a click
  * goes to the marker click listener, and unless that consumes it, the marker's info window (the
  * adapter's view, else a text view with the title) is shown in the map's view; a click on the
@@ -33,7 +33,6 @@ public final class GoogleMap {
     private InfoWindowAdapter infoWindowAdapter;
     private OnMarkerClickListener onMarkerClickListener;
     private OnInfoWindowClickListener onInfoWindowClickListener;
-    private OnMarkerDragListener onMarkerDragListener;
     private OnInfoWindowCloseListener onInfoWindowCloseListener;
     private OnInfoWindowLongClickListener onInfoWindowLongClickListener;
     private Marker infoWindowMarker;
@@ -152,9 +151,8 @@ public final class GoogleMap {
         onInfoWindowClickListener = listener;
     }
 
-    /** Kept only: markers here can't be dragged. */
+    /** Not kept: markers here can't be dragged. */
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
-        onMarkerDragListener = listener;
     }
 
     public void setOnInfoWindowCloseListener(OnInfoWindowCloseListener listener) {

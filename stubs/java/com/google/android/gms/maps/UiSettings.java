@@ -8,7 +8,6 @@ public final class UiSettings {
     private boolean zoomControlsEnabled;
     private boolean compassEnabled;
     private boolean myLocationButtonEnabled;
-    private boolean allGesturesEnabled = true;
 
     UiSettings() {
     }
@@ -37,11 +36,7 @@ public final class UiSettings {
         myLocationButtonEnabled = enabled;
     }
 
-    public boolean isAllGesturesEnabled() {
-        return allGesturesEnabled;
-    }
-
+    /** Not kept: nothing here reads it. */
     public void setAllGesturesEnabled(boolean enabled) {
-        allGesturesEnabled = enabled;
     }
 }

@@ -18,25 +18,6 @@ public class Task<TResult> {
         this.exception = exception;
     }
 
-    public boolean isComplete() {
-        return true;
-    }
-
-    public boolean isSuccessful() {
-        return exception == null;
-    }
-
-    public TResult getResult() {
-        if (exception != null) {
-            throw new IllegalStateException(exception);
-        }
-        return result;
-    }
-
-    public Exception getException() {
-        return exception;
-    }
-
     @NonNull
     public Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> listener) {
         if (exception == null) {

@@ -62,12 +62,12 @@ class BaseActivityErrorRoutingTest {
     @Test
     fun anErrorWithAJsonBodyForcesLogoutUnlessItsStatusIs999() {
         val kept = splash().loggedIn()
-        kept.handleError(ANError("maintenance", 503, """{"status":"999","message":"later"}""", null))
+        kept.handleError(ANError("HTTP 503", """{"status":"999","message":"later"}""", null))
         assertNull(shadowOf(kept).nextStartedActivity)
         assertEquals(AppConstants.AccountStatus.MEMBER_WITH_CARD_REGISTERED.value, kept.accountStatus)
 
         val forced = splash().loggedIn()
-        forced.handleError(ANError("refused", 401, """{"status":"101","message":"token expired"}""", null))
+        forced.handleError(ANError("HTTP 401", """{"status":"101","message":"token expired"}""", null))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppConstants.AccountStatus.NOT_LOGGED_IN.value, forced.accountStatus)
         assertEquals(MainActivity::class.java.name, shadowOf(forced).nextStartedActivity.component!!.className)

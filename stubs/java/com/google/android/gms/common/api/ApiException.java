@@ -1,18 +1,11 @@
 /*
- * Stand-in for Google Play services' ApiException: a failed call with its status code.
+ * Stand-in for Google Play services' ApiException: a failed call, its status code in the message.
  */
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
 
-    private final int statusCode;
-
     public ApiException(int statusCode) {
         super(statusCode + ": ");
-        this.statusCode = statusCode;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
     }
 }

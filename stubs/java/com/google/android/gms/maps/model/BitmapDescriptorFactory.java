@@ -11,14 +11,14 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId, null);
+        return new BitmapDescriptor();
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap image) {
-        return new BitmapDescriptor(0, image);
+        return new BitmapDescriptor();
     }
 
     public static BitmapDescriptor defaultMarker() {
-        return new BitmapDescriptor(0, null);
+        return new BitmapDescriptor();
     }
 }

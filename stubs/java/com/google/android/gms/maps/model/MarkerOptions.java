@@ -1,21 +1,16 @@
 /*
- * Stand-in for Google Maps' MarkerOptions: what a new Marker starts with.
+ * Stand-in for Google Maps' MarkerOptions: what a new Marker starts with (its title, snippet and
+ * z-index; the map stand-in draws nothing, so position, icon, anchor and dragging are not kept).
  */
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
 
-    LatLng position;
     String title;
     String snippet;
-    BitmapDescriptor icon;
-    float infoWindowAnchorU = 0.5f;
-    float infoWindowAnchorV;
-    boolean draggable;
     float zIndex;
 
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
@@ -30,18 +25,14 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions infoWindowAnchor(float u, float v) {
-        infoWindowAnchorU = u;
-        infoWindowAnchorV = v;
         return this;
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
