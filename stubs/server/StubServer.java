@@ -1011,7 +1011,7 @@ public final class StubServer {
         return o;
     }
 
-    /** "active", "stopped", or null for a key the data does not know. */
+    /** "active", "stopped", or null for a key the data does not know (or none). */
     static String keyStatus(String appKey) {
         for (JsonObject k : list(sdk, "appKeys")) {
             if (str(k, "key").equals(appKey)) {
@@ -1023,7 +1023,7 @@ public final class StubServer {
 
     static Reply getToken(JsonObject req) {
         String appKey = str(req, "app_key");
-        String state = appKey == null ? null : keyStatus(appKey);
+        String state = keyStatus(appKey);
         if ("stopped".equals(state)) {
             return Reply.json(200, status(9999));
         }
@@ -1054,7 +1054,7 @@ public final class StubServer {
     static Reply wifiTag(JsonObject req) {
         record("wifitag", req);
         String appKey = str(req, "app_key");
-        if (!"active".equals(appKey == null ? null : keyStatus(appKey))) {
+        if (!"active".equals(keyStatus(appKey))) {
             return Reply.json(200, status(4001));
         }
         JsonObject wifi = listObject(appKey, "wifi/wifi_list.json.gz");
@@ -1085,7 +1085,7 @@ public final class StubServer {
 
     static Reply registerToken(JsonObject req) {
         String appKey = str(req, "app_key");
-        if (!"active".equals(appKey == null ? null : keyStatus(appKey))) {
+        if (!"active".equals(keyStatus(appKey))) {
             return Reply.json(200, status(4001));
         }
         record("registertoken", req);
