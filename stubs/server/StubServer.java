@@ -1130,10 +1130,8 @@ public final class StubServer {
             return s3Error(403, refused.substring(0, refused.indexOf(':')), refused.substring(refused.indexOf(':') + 1).trim());
         }
         Map<String, String> query = new TreeMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            query.put(percentDecode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : percentDecode(pair.substring(eq + 1)));
+        for (String[] pair : query(ex)) {
+            query.put(pair[0], pair[1]);
         }
         String key = percentDecode(path.substring(1));
         if (key.isEmpty()) {
@@ -1173,6 +1171,17 @@ public final class StubServer {
 
     static String xml(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** The request's query as decoded name-value pairs, in order. */
+    static List<String[]> query(HttpExchange ex) {
+        List<String[]> pairs = new ArrayList<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            pairs.add(new String[]{percentDecode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : percentDecode(pair.substring(eq + 1))});
+        }
+        return pairs;
     }
 
     static String percentDecode(String s) {
@@ -1251,12 +1260,8 @@ public final class StubServer {
             uri.append(uri.length() == 0 && segment.isEmpty() ? "" : "/").append(awsEncode(percentDecode(segment), false));
         }
         List<String> query = new ArrayList<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String k = percentDecode(eq < 0 ? pair : pair.substring(0, eq));
-            String v = eq < 0 ? "" : percentDecode(pair.substring(eq + 1));
-            query.add(awsEncode(k, false) + "=" + awsEncode(v, false));
+        for (String[] pair : query(ex)) {
+            query.add(awsEncode(pair[0], false) + "=" + awsEncode(pair[1], false));
         }
         query.sort(null);
         StringBuilder canonicalHeaders = new StringBuilder();
