@@ -16,7 +16,7 @@
  *   "access_key","secret_key","region","expiration":"yyyy-MM-dd'T'HH:mm:ss'Z'"}; 9999 for a stopped
  *   key; 4001 for any other key.
  * - GET ppsdk-data.s3.amazonaws.com/<key>[?uuid=..] -> the object, gzip-compressed JSON (no
- *   Content-Encoding; Last-Modified set); GET /?prefix=<p>[&list-type=2] -> ListBucketResult XML.
+ *   Content-Encoding; Last-Modified set); GET /?prefix=<p> -> ListBucketResult XML.
  *   Both need AWS Signature V4 (service s3) with issued credentials, else 403 (S3 error XML);
  *   the payload hash is the x-amz-content-sha256 header's value.
  * - POST api.example/log/ text lines -> stored; 200.
@@ -1135,7 +1135,7 @@ public final class StubServer {
         }
         String key = percentDecode(path.substring(1));
         if (key.isEmpty()) {
-            return listing(query.getOrDefault("prefix", ""), "2".equals(query.get("list-type")));
+            return listing(query.getOrDefault("prefix", ""));
         }
         byte[] object = objects.get(key);
         if (object == null) {
@@ -1150,22 +1150,19 @@ public final class StubServer {
         return hex(MessageDigest.getInstance("MD5").digest(b));
     }
 
-    static Reply listing(String prefix, boolean v2) throws Exception {
+    static Reply listing(String prefix) throws Exception {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                 + "<ListBucketResult xmlns=\"http://s3.amazonaws.com/doc/2006-03-01/\"><Name>" + sdk.get("bucket").getAsString()
-                + "</Name><Prefix>" + xml(prefix) + "</Prefix>" + (v2 ? "" : "<Marker></Marker>") + "<MaxKeys>1000</MaxKeys>");
-        StringBuilder contents = new StringBuilder();
-        int count = 0;
+                + "</Name><Prefix>" + xml(prefix) + "</Prefix><Marker></Marker><MaxKeys>1000</MaxKeys><IsTruncated>false</IsTruncated>");
         for (Map.Entry<String, byte[]> e : objects.entrySet()) {
             if (e.getKey().startsWith(prefix)) {
-                count++;
-                contents.append("<Contents><Key>").append(xml(e.getKey())).append("</Key><LastModified>")
+                sb.append("<Contents><Key>").append(xml(e.getKey())).append("</Key><LastModified>")
                         .append(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(objectDates.get(e.getKey())))
                         .append("</LastModified><ETag>&quot;").append(md5(e.getValue())).append("&quot;</ETag><Size>")
                         .append(e.getValue().length).append("</Size><StorageClass>STANDARD</StorageClass></Contents>");
             }
         }
-        sb.append(v2 ? "<KeyCount>" + count + "</KeyCount>" : "").append("<IsTruncated>false</IsTruncated>").append(contents).append("</ListBucketResult>");
+        sb.append("</ListBucketResult>");
         return new Reply(200, "application/xml", sb.toString().getBytes(StandardCharsets.UTF_8), Map.of());
     }
 
