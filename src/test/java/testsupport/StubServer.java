@@ -26,10 +26,10 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Starts the stub server (stubs/server/StubServer.java) as a child process once per JVM, waits for
- * its ready line and stops it when the JVM exits; talks to its /_stub/ helpers. Works outside JUnit
- * too (see main). Paths: the project directory is the working directory (or -Dstub.basedir), the
- * certificate directory is the one of -Djavax.net.ssl.trustStore (or target/stub-certs), and the
- * server's output goes to stub-server.log beside that directory.
+ * its ready line and stops it when the JVM exits; talks to its /_stub/ helpers. Paths: the project
+ * directory is the working directory (or -Dstub.basedir), the certificate directory is the one of
+ * -Djavax.net.ssl.trustStore (or target/stub-certs), and the server's output goes to
+ * stub-server.log beside that directory.
  */
 public final class StubServer {
     /**
@@ -134,14 +134,6 @@ public final class StubServer {
     public static void setAppVersion(String version) {
         ensureStarted();
         call("POST", "appversion", version == null ? "" : version);
-    }
-
-    /** Starts the server and keeps it until this process is stopped. */
-    public static void main(String[] args) {
-        ensureStarted();
-        String pid = System.getProperty(PID_KEY);
-        System.out.println("stub server running" + (pid == null ? " (started elsewhere)" : " as pid " + pid + "; stop with Ctrl-C"));
-        ProcessHandle.of(pid == null ? -1 : Long.parseLong(pid)).ifPresent(p -> p.onExit().join());
     }
 
     private static boolean alive() {
