@@ -16,7 +16,7 @@
  *   "access_key","secret_key","region","expiration":"yyyy-MM-dd'T'HH:mm:ss'Z'"}; 9999 for a stopped
  *   key; 4001 for any other key.
  * - GET ppsdk-data.s3.amazonaws.com/<key>[?uuid=..] -> the object, gzip-compressed JSON (no
- *   Content-Encoding; Last-Modified set); GET /?prefix=<p>[&list-type=2] -> ListBucketResult XML.
+ *   Content-Encoding; Last-Modified set); GET /?prefix=<p> -> ListBucketResult XML.
  *   Both need AWS Signature V4 (service s3) with issued credentials, else 403 (S3 error XML);
  *   the payload hash is the x-amz-content-sha256 header's value.
  * - POST api.example/log/ text lines -> stored; 200.
@@ -1011,7 +1011,7 @@ public final class StubServer {
         return o;
     }
 
-    /** "active", "stopped", or null for a key the data does not know. */
+    /** "active", "stopped", or null for a key the data does not know (or none). */
     static String keyStatus(String appKey) {
         for (JsonObject k : list(sdk, "appKeys")) {
             if (str(k, "key").equals(appKey)) {
@@ -1023,7 +1023,7 @@ public final class StubServer {
 
     static Reply getToken(JsonObject req) {
         String appKey = str(req, "app_key");
-        String state = appKey == null ? null : keyStatus(appKey);
+        String state = keyStatus(appKey);
         if ("stopped".equals(state)) {
             return Reply.json(200, status(9999));
         }
@@ -1054,7 +1054,7 @@ public final class StubServer {
     static Reply wifiTag(JsonObject req) {
         record("wifitag", req);
         String appKey = str(req, "app_key");
-        if (!"active".equals(appKey == null ? null : keyStatus(appKey))) {
+        if (!"active".equals(keyStatus(appKey))) {
             return Reply.json(200, status(4001));
         }
         JsonObject wifi = listObject(appKey, "wifi/wifi_list.json.gz");
@@ -1085,7 +1085,7 @@ public final class StubServer {
 
     static Reply registerToken(JsonObject req) {
         String appKey = str(req, "app_key");
-        if (!"active".equals(appKey == null ? null : keyStatus(appKey))) {
+        if (!"active".equals(keyStatus(appKey))) {
             return Reply.json(200, status(4001));
         }
         record("registertoken", req);
@@ -1130,14 +1130,12 @@ public final class StubServer {
             return s3Error(403, refused.substring(0, refused.indexOf(':')), refused.substring(refused.indexOf(':') + 1).trim());
         }
         Map<String, String> query = new TreeMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            query.put(percentDecode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : percentDecode(pair.substring(eq + 1)));
+        for (String[] pair : query(ex)) {
+            query.put(pair[0], pair[1]);
         }
         String key = percentDecode(path.substring(1));
         if (key.isEmpty()) {
-            return listing(query.getOrDefault("prefix", ""), "2".equals(query.get("list-type")));
+            return listing(query.getOrDefault("prefix", ""));
         }
         byte[] object = objects.get(key);
         if (object == null) {
@@ -1152,27 +1150,35 @@ public final class StubServer {
         return hex(MessageDigest.getInstance("MD5").digest(b));
     }
 
-    static Reply listing(String prefix, boolean v2) throws Exception {
+    static Reply listing(String prefix) throws Exception {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                 + "<ListBucketResult xmlns=\"http://s3.amazonaws.com/doc/2006-03-01/\"><Name>" + sdk.get("bucket").getAsString()
-                + "</Name><Prefix>" + xml(prefix) + "</Prefix>" + (v2 ? "" : "<Marker></Marker>") + "<MaxKeys>1000</MaxKeys>");
-        StringBuilder contents = new StringBuilder();
-        int count = 0;
+                + "</Name><Prefix>" + xml(prefix) + "</Prefix><Marker></Marker><MaxKeys>1000</MaxKeys><IsTruncated>false</IsTruncated>");
         for (Map.Entry<String, byte[]> e : objects.entrySet()) {
             if (e.getKey().startsWith(prefix)) {
-                count++;
-                contents.append("<Contents><Key>").append(xml(e.getKey())).append("</Key><LastModified>")
+                sb.append("<Contents><Key>").append(xml(e.getKey())).append("</Key><LastModified>")
                         .append(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(objectDates.get(e.getKey())))
                         .append("</LastModified><ETag>&quot;").append(md5(e.getValue())).append("&quot;</ETag><Size>")
                         .append(e.getValue().length).append("</Size><StorageClass>STANDARD</StorageClass></Contents>");
             }
         }
-        sb.append(v2 ? "<KeyCount>" + count + "</KeyCount>" : "").append("<IsTruncated>false</IsTruncated>").append(contents).append("</ListBucketResult>");
+        sb.append("</ListBucketResult>");
         return new Reply(200, "application/xml", sb.toString().getBytes(StandardCharsets.UTF_8), Map.of());
     }
 
     static String xml(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** The request's query as decoded name-value pairs, in order. */
+    static List<String[]> query(HttpExchange ex) {
+        List<String[]> pairs = new ArrayList<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            pairs.add(new String[]{percentDecode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : percentDecode(pair.substring(eq + 1))});
+        }
+        return pairs;
     }
 
     static String percentDecode(String s) {
@@ -1251,12 +1257,8 @@ public final class StubServer {
             uri.append(uri.length() == 0 && segment.isEmpty() ? "" : "/").append(awsEncode(percentDecode(segment), false));
         }
         List<String> query = new ArrayList<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String k = percentDecode(eq < 0 ? pair : pair.substring(0, eq));
-            String v = eq < 0 ? "" : percentDecode(pair.substring(eq + 1));
-            query.add(awsEncode(k, false) + "=" + awsEncode(v, false));
+        for (String[] pair : query(ex)) {
+            query.add(awsEncode(pair[0], false) + "=" + awsEncode(pair[1], false));
         }
         query.sort(null);
         StringBuilder canonicalHeaders = new StringBuilder();

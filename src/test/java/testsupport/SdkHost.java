@@ -2,17 +2,27 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -46,8 +56,9 @@ import jp.evvetro.android.tasks.PushRequestManager;
 
 /**
  * A host app of the SDK under Robolectric: permissions granted, the SDK started with the data
- * set's app key against the stub server, and a messaging service that forwards FCM messages to
- * PPSDKManager as a host's service does (the app's own service is not built yet).
+ * set's app key against the stub server, and a messaging service that only forwards FCM messages
+ * to PPSDKManager, as any host's service does (in place of the app's CustomNiftyMessagingService,
+ * which also posts every message as the app's own notification; SdkJobsTest checks that one).
  */
 public final class SdkHost {
     public static final String APP_KEY = "demo-app-key-0001";
@@ -105,7 +116,6 @@ public final class SdkHost {
     /** Starts the SDK (serviceStartWithAppId) in a new process and waits for its listener's success. */
     public static Context start(String... permissions) {
         newProcess();
-        StubServer.ensureStarted();
         StubServer.reset();
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(permissions);
@@ -157,6 +167,42 @@ public final class SdkHost {
         throw new AssertionError("timed out");
     }
 
+    /** A GPS fix at this point (accuracy 10 m), taken now. */
+    public static Location at(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    /** An iBeacon advertisement: flags, then Apple data 02 15 uuid major minor power. */
+    public static byte[] iBeacon(String uuid, int major, int minor) {
+        byte[] record = new byte[31];
+        byte[] head = {2, 1, 6, 26, (byte) 0xff, 0x4c, 0, 2, 0x15};
+        System.arraycopy(head, 0, record, 0, head.length);
+        String hex = uuid.replace("-", "");
+        for (int i = 0; i < 16; i++) {
+            record[9 + i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        record[26] = (byte) major;
+        record[28] = (byte) minor;
+        record[29] = (byte) 0xc5;
+        return record;
+    }
+
+    /** Delivers the advertisement as the device does: to each scan whose filters match it. */
+    public static void advertise(BluetoothAdapter adapter, byte[] frame) {
+        ScanResult result = new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"),
+                ScanRecord.parseFromBytes(frame), -60, 0);
+        for (ShadowBluetoothLeScanner.ScanParams scan : shadowOf(adapter.getBluetoothLeScanner()).getActiveScans()) {
+            if (scan.scanFilters().stream().anyMatch(filter -> filter.matches(result))) {
+                scan.scanCallback().onScanResult(1, result);
+            }
+        }
+    }
+
     /** The broadcasts sent so far with this action. */
     public static List<Intent> broadcasts(String action) {
         List<Intent> found = new ArrayList<>();
@@ -166,6 +212,31 @@ public final class SdkHost {
             }
         }
         return found;
+    }
+
+    /** The intents of the alarms set now, as AlarmManager would deliver them. */
+    public static List<Intent> alarms() {
+        List<Intent> found = new ArrayList<>();
+        Application app = RuntimeEnvironment.getApplication();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            found.add(shadowOf(alarm.operation).getSavedIntent());
+        }
+        return found;
+    }
+
+    /** The token registrations the stub server got since its reset, oldest first. */
+    public static JSONArray registrations() {
+        try {
+            return new JSONArray(StubServer.stored("registertoken"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The newest token registration the stub server got, or null. */
+    public static JSONObject lastRegistration() {
+        JSONArray all = registrations();
+        return all.length() == 0 ? null : all.optJSONObject(all.length() - 1);
     }
 
     /** A downstream FCM message from the sender, data given as key, value, key, value... */

@@ -9,13 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +40,6 @@ public class PushTest {
 
     private static int posted() {
         return SdkHost.broadcasts(PPIntentConstants.PP_INTENT_NOTIFICATION_ACTION).size();
-    }
-
-    private static Location at(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(10);
-        location.setTime(System.currentTimeMillis());
-        return location;
     }
 
     private static String[] serverPush(String noticeId) {
@@ -81,9 +70,9 @@ public class PushTest {
         Context context = SdkHost.start("android.permission.ACCESS_FINE_LOCATION");
         ShadowLocationManager locations = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
         locations.setLocationEnabled(true);
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(35.6900, 139.7000));
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, SdkHost.at(35.6900, 139.7000));
         SdkHost.startGeofenceMonitoring(context);
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(35.6813, 139.7672));
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, SdkHost.at(35.6813, 139.7672));
 
         // In area 1: push ip-0002 (area 2) fetches its conditions and sends nothing, push ip-0001
         // (area 1) sends the inside event.
@@ -104,7 +93,7 @@ public class PushTest {
         Context context = SdkHost.start();
         SdkHost.waitFor(() -> lastToken() != null && lastToken().equals(PPSDKManager.getDeviceToken(context)));
         String first = lastToken();
-        int registered = registrations().size();
+        int registered = SdkHost.registrations().length();
 
         // The same token: nothing to register. A new one: registered.
         PPSDKManager.onTokenRefresh(context);
@@ -112,15 +101,11 @@ public class PushTest {
         PPSDKManager.onTokenRefresh(context);
         SdkHost.waitFor(() -> !first.equals(lastToken()));
         assertEquals(PPSDKManager.getDeviceToken(context), lastToken());
-        assertEquals(registered + 1, registrations().size());
+        assertEquals(registered + 1, SdkHost.registrations().length());
     }
 
     private static String lastToken() {
-        JsonArray all = registrations();
-        return all.size() == 0 ? null : all.get(all.size() - 1).getAsJsonObject().get("token").getAsString();
-    }
-
-    private static JsonArray registrations() {
-        return JsonParser.parseString(StubServer.stored("registertoken")).getAsJsonArray();
+        JSONObject last = SdkHost.lastRegistration();
+        return last == null ? null : last.optString("token", null);
     }
 }

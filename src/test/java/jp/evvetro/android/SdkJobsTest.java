@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -30,8 +29,6 @@ import android.os.PersistableBundle;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
@@ -76,7 +72,6 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SdkJobsTest {
-    private static final String KEY = "demo-app-key-0001";
     private Application context;
 
     @Before
@@ -117,7 +112,7 @@ public class SdkJobsTest {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        PPSDKManager.serviceStartWithAppId(context, KEY, results);
+        PPSDKManager.serviceStartWithAppId(context, SdkHost.APP_KEY, results);
         assertEquals("1002", results.await(2));
         shadowOf(connectivity).setActiveNetworkInfo(network);
         PPSDKManager.serviceStartWithAppId(context, "no-such-key", results);
@@ -126,18 +121,18 @@ public class SdkJobsTest {
 
         // The activity form first asks for what is missing (no external storage here) and starts nothing.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PPSDKManager.serviceStartWithAppId(activity, KEY, results);
+        PPSDKManager.serviceStartWithAppId(activity, SdkHost.APP_KEY, results);
         assertEquals(PPSDKManager.PERMISSION_STORAGE_REQUEST_CODE, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PPSDKManager.serviceStartWithAppId(activity, KEY, results);
+        PPSDKManager.serviceStartWithAppId(activity, SdkHost.APP_KEY, results);
         assertEquals("ok", results.await(4));
         assertTrue(PPSDKManager.isServiceStarted(context));
         assertNotNull(AppSettings.getInstance(context).accessKey);
         assertEquals(2000, PreferenceStore.getInt(context, "pp_app_config", "status_code", -1));
         assertEquals(5, DatabaseUtils.queryNumEntries(S3ListDatabase.getInstance(context).getReadableDatabase(), "s3_file_data"));
         SdkHost.waitFor(() -> jobIds().containsAll(Arrays.asList(3585, 3586)));
-        assertTrue(StubServer.stored("registertoken").contains(KEY));
-        assertTrue(alarmActions().contains("jp.pp.android.schedulemanager.batch.job.check"));
+        assertTrue(StubServer.stored("registertoken").contains(SdkHost.APP_KEY));
+        assertTrue(SdkHost.alarms().stream().anyMatch(alarm -> "jp.pp.android.schedulemanager.batch.job.check".equals(alarm.getAction())));
 
         PPSDKManager.serviceStop(context);
         SdkHost.waitFor(() -> !PPSDKManager.isServiceStarted(context));
@@ -153,11 +148,11 @@ public class SdkJobsTest {
         String uuid = PPSDKManager.getPPUUID(context);
         assertEquals(36, uuid.length());
         assertEquals(uuid, PPSDKManager.getPPUUID(context));
-        SdkHost.waitFor(() -> lastRegistration() != null);
+        SdkHost.waitFor(() -> SdkHost.lastRegistration() != null);
         String token = PPSDKManager.getDeviceToken(context);
         assertNotNull(token);
-        assertEquals(token, lastRegistration().getString("token"));
-        assertEquals(uuid, lastRegistration().getString("uuid"));
+        assertEquals(token, SdkHost.lastRegistration().getString("token"));
+        assertEquals(uuid, SdkHost.lastRegistration().getString("uuid"));
         // A new process (another application context) reads the same UUID back.
         ContextWrapper restarted = new ContextWrapper(context) {
             @Override
@@ -185,8 +180,8 @@ public class SdkJobsTest {
         PPSettingsManager.setIsActiveNotification(context, !PPSDKManager.isActiveNotification(context));
         assertEquals("Shop news", PPSettingsManager.getNotificationChannelName(context));
         assertEquals(17, PermissionChecker.getNotificationSmallIcon(context));
-        SdkHost.waitFor(() -> lastRegistration() != null && "gold".equals(lastRegistration().optString("app_value")));
-        JSONObject sent = lastRegistration();
+        SdkHost.waitFor(() -> SdkHost.lastRegistration() != null && "gold".equals(SdkHost.lastRegistration().optString("app_value")));
+        JSONObject sent = SdkHost.lastRegistration();
         assertEquals("member-1002", sent.getString("custom_id"));
         assertEquals("30s", sent.getJSONObject("user_data").getString("ageband"));
 
@@ -275,8 +270,7 @@ public class SdkJobsTest {
 
         // The hourly check alarm (delivered as AlarmManager would) reschedules batch jobs that have not run for 8 hours.
         JobTimeStore.saveLastRunTime(context, 0, true);
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+        for (Intent intent : SdkHost.alarms()) {
             if ("jp.pp.android.schedulemanager.batch.job.check".equals(intent.getAction())) {
                 new PPScheduleReceiver().onReceive(context, intent);
             }
@@ -319,7 +313,7 @@ public class SdkJobsTest {
         assertFalse(PPSDKManager.isGeoAreaStarted(context));
 
         // A normal answer lifts the stop and resumes what the stop ended.
-        PPSDKManager.serviceStartWithAppId(context, KEY, results);
+        PPSDKManager.serviceStartWithAppId(context, SdkHost.APP_KEY, results);
         assertEquals("ok", results.await(2));
         assertEquals("[false, false, false, false, false, false]", stopFlags());
         assertTrue(PPSDKManager.isServiceStarted(context));
@@ -335,8 +329,8 @@ public class SdkJobsTest {
     @Test
     public void theAppsMessagingServiceHandsMessagesAndNewTokensToTheSdk() throws Exception {
         SdkHost.start();
-        SdkHost.waitFor(() -> lastRegistration() != null);
-        String token = lastRegistration().getString("token");
+        SdkHost.waitFor(() -> SdkHost.lastRegistration() != null);
+        String token = SdkHost.lastRegistration().getString("token");
         CustomNiftyMessagingService app = Robolectric.setupService(CustomNiftyMessagingService.class);
 
         // The SDK shows its own server push and leaves the app's (another sender) alone.
@@ -348,26 +342,8 @@ public class SdkJobsTest {
         // A new token is registered by the SDK.
         FirebaseInstanceId.getInstance(FirebaseAppProvider.getInstance().getApp(context)).deleteToken(ProjectNumberProvider.getProjectNumber(), "FCM");
         app.onNewToken("new");
-        SdkHost.waitFor(() -> !token.equals(lastRegistration().optString("token")));
-        assertEquals(PPSDKManager.getDeviceToken(context), lastRegistration().getString("token"));
-    }
-
-    /** The newest token registration the stub server got, or null. */
-    private static JSONObject lastRegistration() {
-        try {
-            JSONArray all = new JSONArray(StubServer.stored("registertoken"));
-            return all.length() == 0 ? null : all.getJSONObject(all.length() - 1);
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private List<String> alarmActions() {
-        List<String> actions = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            actions.add(shadowOf(alarm.operation).getSavedIntent().getAction());
-        }
-        return actions;
+        SdkHost.waitFor(() -> !token.equals(SdkHost.lastRegistration().optString("token")));
+        assertEquals(PPSDKManager.getDeviceToken(context), SdkHost.lastRegistration().getString("token"));
     }
 
     private List<Integer> jobIds() {

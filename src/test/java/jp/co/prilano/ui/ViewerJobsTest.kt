@@ -1,11 +1,9 @@
 package jp.co.prilano.ui
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -32,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import testsupport.AppRun
+import testsupport.AppRun.shownMessage
 import stubs.shadows.ShadowPostingWebView
 
 /** The viewer screens against the stub server: the PDF viewer, the in-app browser and the version screen. */
@@ -42,7 +41,6 @@ class ViewerJobsTest {
 
     @Before
     fun server() {
-        testsupport.StubServer.ensureStarted()
         testsupport.StubServer.reset()
     }
 
@@ -152,10 +150,9 @@ class ViewerJobsTest {
         assertTrue(text.substringAfter("2: ZXing").startsWith("\nApache License"))
         assertTrue(text.substringAfter("3: sdp-android").startsWith("\nMIT License."))
 
-        shadowOf(version.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        AppRun.offline(version)
         val offline = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, offline.mDialogView.arguments!!.getString("messageType"))
+        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, offline.shownMessage())
         assertEquals("", offline.findViewById<TextView>(R.id.activity_library_license_text).text.toString())
     }
 }

@@ -1,7 +1,5 @@
 package jp.co.prilano.ui.base
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import com.androidnetworking.error.ANError
 import java.util.concurrent.TimeoutException
@@ -13,7 +11,6 @@ import jp.co.prilano.ui.splash.SplashActivity
 import jp.co.prilano.utils.AppConstants
 import jp.co.prilano.utils.AppUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.AppRun
+import testsupport.AppRun.shownMessage
 
 /**
  * BaseActivity's error routing, through the splash screen (every outcome there ends on the main
@@ -41,9 +40,7 @@ class BaseActivityErrorRoutingTest {
 
     /** The message the dialog was given, then closes it with OK; returns the screen opened next. */
     private fun SplashActivity.closeMessage(): Pair<String?, String?> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val args = mDialogView.arguments!!
-        val shown = args.getString("messageDesc") ?: args.getString("messageType")
+        val shown = shownMessage()
         mDialogView.dismissDialog(AppUtils.MessageBoxDialogResult.OK)
         shadowOf(Looper.getMainLooper()).idle()
         return shown to shadowOf(this).nextStartedActivity?.component?.className
@@ -65,12 +62,12 @@ class BaseActivityErrorRoutingTest {
     @Test
     fun anErrorWithAJsonBodyForcesLogoutUnlessItsStatusIs999() {
         val kept = splash().loggedIn()
-        kept.handleError(ANError("maintenance", 503, """{"status":"999","message":"later"}""", null))
+        kept.handleError(ANError("HTTP 503", """{"status":"999","message":"later"}""", null))
         assertNull(shadowOf(kept).nextStartedActivity)
         assertEquals(AppConstants.AccountStatus.MEMBER_WITH_CARD_REGISTERED.value, kept.accountStatus)
 
         val forced = splash().loggedIn()
-        forced.handleError(ANError("refused", 401, """{"status":"101","message":"token expired"}""", null))
+        forced.handleError(ANError("HTTP 401", """{"status":"101","message":"token expired"}""", null))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppConstants.AccountStatus.NOT_LOGGED_IN.value, forced.accountStatus)
         assertEquals(MainActivity::class.java.name, shadowOf(forced).nextStartedActivity.component!!.className)
@@ -80,15 +77,11 @@ class BaseActivityErrorRoutingTest {
     fun noNetworkShowsTheOfflineMessage() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
         assertTrue(login.handleNoNetworkConnection())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(login.mDialogView.isAdded)
+        assertNull(login.shownMessage())
 
-        val connectivity = login.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        AppRun.offline(login)
         assertTrue(login.handleNoNetworkConnection())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(login.mDialogView.isAdded)
-        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, login.mDialogView.arguments!!.getString("messageType"))
+        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, login.shownMessage())
         login.mDialogView.dismissDialog(AppUtils.MessageBoxDialogResult.OK)
         shadowOf(Looper.getMainLooper()).idle()
     }
