@@ -1,6 +1,7 @@
 package jp.co.prilano.ui.dialogMessage
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -274,7 +275,21 @@ class DialogView private constructor(context: Context) : BaseDialog(), IDialogCa
         }
     }
 
+    /**
+     * DialogFragment.show only queues the add, so two messages in one frame (pages that check the
+     * network as they start) would add this one fragment twice to one manager; while a message is
+     * shown there or on its way, a later show on that manager is dropped. Cleared when the dialog closes.
+     */
+    private var mShownOn: FragmentManager? = null
+
+    override fun onDismiss(dialog: DialogInterface) {
+        mShownOn = null
+        super.onDismiss(dialog)
+    }
+
     fun show(fragmentManager: FragmentManager) {
+        if (mShownOn === fragmentManager) return
+        mShownOn = fragmentManager
         super.show(fragmentManager, TAG)
     }
 
@@ -283,11 +298,15 @@ class DialogView private constructor(context: Context) : BaseDialog(), IDialogCa
      * buttons do not exist yet and the delegate is in place before any button can dismiss.
      */
     fun show(fragmentManager: FragmentManager, closeDialogDelegate: (AppUtils.MessageBoxDialogResult) -> Unit) {
+        if (mShownOn === fragmentManager) return
+        mShownOn = fragmentManager
         super.show(fragmentManager, TAG)
         mCloseDialogDelegate = closeDialogDelegate
     }
 
     fun show(fragmentManager: FragmentManager, button: AppUtils.MessageBoxButtons, closeDialogDelegate: (AppUtils.MessageBoxDialogResult) -> Unit) {
+        if (mShownOn === fragmentManager) return
+        mShownOn = fragmentManager
         // Set before show so setButtonText, run from onCreateView, sees it.
         mButton = button
         super.show(fragmentManager, TAG)

@@ -3,6 +3,7 @@ package jp.co.prilano.ui.store
 import android.Manifest
 import android.content.Context
 import android.location.Location
+import android.net.ConnectivityManager
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -96,6 +97,28 @@ class StoreJobsTest {
         val expired = Robolectric.buildActivity(StoreActivity::class.java).setup().get()
         until { expired.isFinishing }
         assertEquals(AppConstants.ResultCode.FORCED_LOGOUT.value, shadowOf(expired).resultCode)
+    }
+
+    @Test
+    fun offlineTheStoreScreenSaysSoOnceAndStaysUsable() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        AppRun.offline(app)
+        // Both pages check the network as they start, in the same frame.
+        val store = Robolectric.buildActivity(StoreActivity::class.java).setup().get()
+        assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, store.shownMessage())
+        store.mDialogView.dismissDialog(AppUtils.MessageBoxDialogResult.OK)
+        assertNull(store.shownMessage())
+        store.findViewById<View>(R.id.activity_store_map_actv).performClick()
+        store.findViewById<View>(R.id.activity_store_list_actv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(store.isFinishing)
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        val again = Robolectric.buildActivity(StoreActivity::class.java).setup().get()
+        val list = again.findViewById<RecyclerView>(R.id.fragment_store_list_main_rv)
+        until { list.childCount == 4 }
     }
 
     @Test
