@@ -3,8 +3,8 @@ package jp.co.prilano.ui.store
 import android.Manifest
 import android.content.Context
 import android.location.Location
-import android.net.ConnectivityManager
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
