@@ -150,6 +150,9 @@ class StartLoginPushJobsTest {
             driver.settle()
             assertTrue(driver.texts().containsAll(listOf(titles[page], details[page])))
             assertEquals(page, radios.indexOfChild(radios.findViewById<RadioButton>(radios.checkedRadioButtonId)))
+            // The pager takes its page's height: the page's picture shows.
+            pager.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            assertTrue(pager.measuredHeight > 0)
         }
         radios.getChildAt(1).performClick()
         driver.settle()

@@ -49,6 +49,9 @@ class TopScreenDialog : BaseDialog(), ITopScreenCallback {
         mTopScreenViewModel.setNavigator(this)
         mPageGroup = view.findViewById(R.id.dialog_top_screen_parent_rg)
         binding.dialogTopScreenParentVp.adapter = mPagerAdapter
+        // ContentWrappingViewPager sizes itself to its child at index currentItem, which is that page
+        // only while every page stays a child, in page order.
+        binding.dialogTopScreenParentVp.offscreenPageLimit = mPagerAdapter.count - AppConstants.Number.ONE.value
         // The title and detail arrays need an entry for each of the five pager pages; index 0
         // fills the first page before any swipe.
         mTopScreenViewModel.title.set(resources.getStringArray(R.array.home_screen_title)[0].toString())
