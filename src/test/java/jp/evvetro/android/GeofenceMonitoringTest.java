@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import jp.evvetro.android.obfuscated.storage.PreferenceStore;
+import jp.evvetro.android.tasks.TaskExecutor;
 import testsupport.SdkHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,10 @@ public class GeofenceMonitoringTest {
         // Into area 1 (a 200 m circle) and out again; area 2 of the list is elsewhere.
         locations.simulateLocation(SdkHost.at(35.6813, 139.7672));
         assertEquals("中央店", result(context, "ppsdk_action_geo_area_at").getPpGeoArea().getName());
+        // That step also left the large fence, so the SDK registers the fences again around area 1; let it finish.
+        AtomicBoolean handled = new AtomicBoolean();
+        TaskExecutor.getInstance(context).execute(() -> handled.set(true));
+        SdkHost.waitFor(handled::get);
         locations.simulateLocation(SdkHost.at(35.6900, 139.7000));
         PPGeoAreaResult left = result(context, "ppsdk_action_geo_area_left");
         assertEquals("1", left.getPpGeoArea().getId());

@@ -62,6 +62,7 @@ import jp.evvetro.android.obfuscated.storage.GeoAreaGuard;
 import jp.evvetro.android.obfuscated.storage.PermissionChecker;
 import jp.evvetro.android.obfuscated.storage.PreferenceStore;
 import jp.evvetro.android.schedule.PPJobService;
+import jp.evvetro.android.schedule.ScheduleManager;
 import jp.evvetro.android.tasks.AppSettings;
 import jp.evvetro.android.tasks.PPScheduleReceiver;
 import jp.evvetro.android.tasks.PPSdkApiReceiver;
@@ -276,6 +277,13 @@ public class SdkJobsTest {
             }
         }
         SdkHost.waitFor(() -> JobTimeStore.getLastRunTime(context, true) > 0);
+    }
+
+    @Test
+    public void aSendLogWhoseTimeHasJustPassedIsStillScheduled() {
+        // A log stored and scheduled "now" reads the clock twice; the later read may be a millisecond on.
+        ScheduleManager.getInstance(context).scheduleSendLog("ibeacon_act", System.currentTimeMillis() - 5);
+        assertEquals(Collections.singletonList(3589), jobIds());
     }
 
     /** Runs one JobScheduler job through PPJobService as the system does, until it reports finished. */

@@ -238,8 +238,9 @@ public final class ScheduleManager {
         int jobId = "IMP".equals(sendLogType)
                 ? 3588
                 : 3589;
-        // delay is the wait until send, e.g. send = now + 30000 gives 30 s.
-        long delay = send - new Date().getTime();
+        // delay is the wait until send, e.g. send = now + 30000 gives 30 s. A send time already
+        // past (send = now, read a millisecond earlier) is no wait: JobInfo rejects a negative one.
+        long delay = Math.max(0L, send - new Date().getTime());
 
         PersistableBundle extrasBundle = new PersistableBundle();
         extrasBundle.putString("intent_key_send_log_type", sendLogType);

@@ -8,13 +8,16 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The SDK's background queues: a shared pool for general work (execute, runNormal), a separate
- * pool for beacon authentication replies (runHighPriority), and two serial queues, one for token
- * syncs (enqueue) and one for inside pushes (runInsidePush). post runs on the main thread.
+ * The SDK's background queues: a serial queue for the receivers' events, which handles them one
+ * at a time in the order they came (execute), a shared pool for general work (runNormal), a
+ * separate pool for beacon authentication replies (runHighPriority), and two more serial queues,
+ * one for token syncs (enqueue) and one for inside pushes (runInsidePush). post runs on the main
+ * thread.
  */
 public final class TaskExecutor {
     private static TaskExecutor instance;
 
+    private final ExecutorService events = Executors.newSingleThreadExecutor(threads("ppsdk-event"));
     private final ExecutorService pool = Executors.newCachedThreadPool(threads("ppsdk-task"));
     private final ExecutorService highPriority = Executors.newFixedThreadPool(2, threads("ppsdk-auth"));
     private final ExecutorService serial = Executors.newSingleThreadExecutor(threads("ppsdk-sync"));
@@ -43,7 +46,7 @@ public final class TaskExecutor {
     }
 
     public void execute(Runnable task) {
-        pool.execute(task);
+        events.execute(task);
     }
 
     public void runNormal(Runnable task) {
