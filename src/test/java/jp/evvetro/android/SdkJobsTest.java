@@ -131,9 +131,10 @@ public class SdkJobsTest {
         assertNotNull(AppSettings.getInstance(context).accessKey);
         assertEquals(2000, PreferenceStore.getInt(context, "pp_app_config", "status_code", -1));
         assertEquals(5, DatabaseUtils.queryNumEntries(S3ListDatabase.getInstance(context).getReadableDatabase(), "s3_file_data"));
-        SdkHost.waitFor(() -> jobIds().containsAll(Arrays.asList(3585, 3586)));
-        assertTrue(StubServer.stored("registertoken").contains(SdkHost.APP_KEY));
-        assertTrue(SdkHost.alarms().stream().anyMatch(alarm -> "jp.pp.android.schedulemanager.batch.job.check".equals(alarm.getAction())));
+        // After the success the start schedules the batch jobs, then the check alarm; the token is registered on its own queue.
+        SdkHost.waitFor(() -> SdkHost.alarms().stream().anyMatch(alarm -> "jp.pp.android.schedulemanager.batch.job.check".equals(alarm.getAction())));
+        assertTrue(jobIds().containsAll(Arrays.asList(3585, 3586)));
+        SdkHost.waitFor(() -> StubServer.stored("registertoken").contains(SdkHost.APP_KEY));
 
         PPSDKManager.serviceStop(context);
         SdkHost.waitFor(() -> !PPSDKManager.isServiceStarted(context));
@@ -270,6 +271,7 @@ public class SdkJobsTest {
         assertTrue(JobTimeStore.getLastRunTime(context, true) > 0 && JobTimeStore.getLastRunTime(context, false) > 0);
 
         // The hourly check alarm (delivered as AlarmManager would) reschedules batch jobs that have not run for 8 hours.
+        SdkHost.waitFor(() -> SdkHost.alarms().stream().anyMatch(alarm -> "jp.pp.android.schedulemanager.batch.job.check".equals(alarm.getAction())));
         JobTimeStore.saveLastRunTime(context, 0, true);
         for (Intent intent : SdkHost.alarms()) {
             if ("jp.pp.android.schedulemanager.batch.job.check".equals(intent.getAction())) {

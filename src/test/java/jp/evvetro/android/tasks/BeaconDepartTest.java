@@ -69,7 +69,8 @@ public class BeaconDepartTest {
         shadowOf(context.getMainLooper()).idle();
         shadowOf((Application) context).clearBroadcastIntents();
         new PPScheduleReceiver().onReceive(context, alarm);
-        SdkHost.waitFor(() -> SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY) == null);
+        // The session ends first, then the depart is broadcast: wait for the broadcast.
+        SdkHost.waitFor(() -> !SdkHost.broadcasts("jp.evvetro.android.BEACON").isEmpty());
 
         assertNull(SessionManager.getInstance().getSession(context, SessionType.IBEACON, KEY));
         List<Intent> sent = SdkHost.broadcasts("jp.evvetro.android.BEACON");
