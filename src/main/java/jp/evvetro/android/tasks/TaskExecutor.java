@@ -8,11 +8,11 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The SDK's background queues: a serial queue for the receivers' events, which handles them one
- * at a time in the order they came (execute), a shared pool for general work (runNormal), a
- * separate pool for beacon authentication replies (runHighPriority), and two more serial queues,
- * one for token syncs (enqueue) and one for inside pushes (runInsidePush). post runs on the main
- * thread.
+ * The SDK's background queues: a serial queue (execute) that runs the receivers' events, BLE scan
+ * results, scheduled jobs and the host API's background calls one at a time in the order they
+ * came, a shared pool for general work (runNormal), a separate pool for beacon authentication
+ * replies (runHighPriority), and two more serial queues, one for token syncs (enqueue) and one
+ * for inside pushes (runInsidePush). post runs on the main thread.
  */
 public final class TaskExecutor {
     private static TaskExecutor instance;
