@@ -73,6 +73,8 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SdkJobsTest {
+    /** The hourly batch-check alarm's action. */
+    private static final String BATCH_CHECK = "jp.pp.android.schedulemanager.batch.job.check";
     private Application context;
 
     @Before
@@ -132,7 +134,7 @@ public class SdkJobsTest {
         assertEquals(2000, PreferenceStore.getInt(context, "pp_app_config", "status_code", -1));
         assertEquals(5, DatabaseUtils.queryNumEntries(S3ListDatabase.getInstance(context).getReadableDatabase(), "s3_file_data"));
         // After the success the start schedules the batch jobs, then the check alarm; the token is registered on its own queue.
-        SdkHost.waitFor(() -> SdkHost.alarms().stream().anyMatch(alarm -> "jp.pp.android.schedulemanager.batch.job.check".equals(alarm.getAction())));
+        SdkHost.waitFor(() -> SdkHost.alarms().stream().anyMatch(alarm -> BATCH_CHECK.equals(alarm.getAction())));
         assertTrue(jobIds().containsAll(Arrays.asList(3585, 3586)));
         SdkHost.waitFor(() -> StubServer.stored("registertoken").contains(SdkHost.APP_KEY));
 
@@ -271,10 +273,10 @@ public class SdkJobsTest {
         assertTrue(JobTimeStore.getLastRunTime(context, true) > 0 && JobTimeStore.getLastRunTime(context, false) > 0);
 
         // The hourly check alarm (delivered as AlarmManager would) reschedules batch jobs that have not run for 8 hours.
-        SdkHost.waitFor(() -> SdkHost.alarms().stream().anyMatch(alarm -> "jp.pp.android.schedulemanager.batch.job.check".equals(alarm.getAction())));
+        SdkHost.waitFor(() -> SdkHost.alarms().stream().anyMatch(alarm -> BATCH_CHECK.equals(alarm.getAction())));
         JobTimeStore.saveLastRunTime(context, 0, true);
         for (Intent intent : SdkHost.alarms()) {
-            if ("jp.pp.android.schedulemanager.batch.job.check".equals(intent.getAction())) {
+            if (BATCH_CHECK.equals(intent.getAction())) {
                 new PPScheduleReceiver().onReceive(context, intent);
             }
         }
