@@ -20,6 +20,8 @@ public final class SdkHostExample {
     /** The app key the SDK's server issued to this app (one the stub server knows). */
     public static final String APP_KEY = "demo-app-key-0001";
 
+    private static PrintingReceiver receiver;
+
     private SdkHostExample() {
     }
 
@@ -61,7 +63,8 @@ public final class SdkHostExample {
         for (String action : new String[]{"BEACON", "BEACON_TAG", "GEOAREA", "WIFI", "WIFI_TAG", "ERROR_CAUSE"}) {
             filter.addAction("jp.evvetro.android." + action);
         }
-        context.registerReceiver(new PrintingReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
+        receiver = new PrintingReceiver();
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         PPSettingsManager.setCustomId(context, "member-1002");
         PPSettingsManager.setUserDataWithKey(context, "ageband", "30s");
         PPSDKManager.serviceStartWithAppId(context, APP_KEY, new PPSDKManagerListener() {
@@ -81,6 +84,10 @@ public final class SdkHostExample {
 
     public static void stop(Context context) {
         PPSDKManager.serviceStop(context);
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
+        }
         System.out.println("host: SDK stopped");
     }
 }
