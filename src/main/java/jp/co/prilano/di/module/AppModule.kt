@@ -50,6 +50,7 @@ class AppModule {
                 .fallbackToDestructiveMigration()
                 .build()
         } catch (e: Exception) {
+            throw e
         }
         return appDatabase
     }
