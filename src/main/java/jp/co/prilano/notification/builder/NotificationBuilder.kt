@@ -3,13 +3,16 @@ package jp.co.prilano.notification.builder
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
+import android.os.Build
 
 class NotificationBuilder(context: Context?, channelId: String?) : INotificationBuilder {
 
     /**
      * The two-argument Notification.Builder constructor exists from API level 26 onward.
      */
-    private var builder: Notification.Builder? = Notification.Builder(context, channelId)
+    private var builder: Notification.Builder? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(context, channelId)
+        else @Suppress("DEPRECATION") Notification.Builder(context)
 
     init {
         // Auto-cancel dismisses the notification when the user taps it.
