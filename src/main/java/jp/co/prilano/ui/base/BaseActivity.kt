@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -223,14 +224,14 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
     }
 
     /**
-     * A throwable that is not an ANError fails the cast and is silently swallowed. The message
-     * branch is reached only for an ANError with a blank body.
+     * A throwable that is not an ANError is treated as having a blank body. The message
+     * branch is reached for it and for an ANError with a blank body.
      */
     private fun defaultErrorHandler(throwable: Throwable) {
 
         try {
-            val anError = throwable as ANError
-            val body = anError.errorBody
+            val anError = throwable as? ANError
+            val body = anError?.errorBody ?: ""
             if (!body.isBlank()) {
                 // This check makes sure only JSON object bodies reach the Gson parse. Array bodies
                 // and other JSON values cause no action.
@@ -345,9 +346,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
     fun resetLuminance() {
         val dataManager = viewModel!!.dataManager
         // Nothing changes unless a brightness was saved. The key is not removed, so repeated
-        // resets restore the same value. FLAG_KEEP_SCREEN_ON stays set.
+        // resets restore the same value. FLAG_KEEP_SCREEN_ON is cleared.
         if (dataManager.contains(PreferencesHelper.SharedKeys.PREF_KEY_CURRENT_DEVICE_LUMINOUS)) {
-            window.addFlags(
+            window.clearFlags(
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
             )
             val layout = window.attributes
@@ -422,11 +423,17 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
                 }
             }
         }
+        try {
+            mFusedLocationClient!!.requestLocationUpdates(
+                locationRequest!!, locationCallback!!, Looper.getMainLooper()
+            )
+        } catch (e: SecurityException) {
+        }
     }
 
     fun allPermissionAsk() {
         // Two permission dialogs may be requested back to back. The location request below uses
-        // MY_PHONE_STATE_PERMISSION_CODE, whose result onRequestPermissionsResult does not act on.
+        // MY_LOCATION_PERMISSION_CODE, whose result onRequestPermissionsResult acts on.
         if (!PermissionUtils.hasPermissions(this, *AppPermission.ALL_PERMISSION_LIST)) {
             ActivityCompat.requestPermissions(
                 this,
@@ -438,7 +445,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> :
         val context: Context = this
         if (!PermissionUtils.hasPermissions(context, *AppPermission.LOCATION_PERMISSION_LIST)) {
             requestPermissionsSafely(
-                AppPermission.LOCATION_PERMISSION_LIST, AppPermission.MY_PHONE_STATE_PERMISSION_CODE
+                AppPermission.LOCATION_PERMISSION_LIST, AppPermission.MY_LOCATION_PERMISSION_CODE
             )
         }
     }
