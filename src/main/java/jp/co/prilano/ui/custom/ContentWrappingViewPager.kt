@@ -45,9 +45,8 @@ class ContentWrappingViewPager : ViewPager {
                     height = h
                 }
             }
-            val newHeightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
             val layoutParams = layoutParams
-            layoutParams.height = newHeightSpec
+            layoutParams.height = height
             setLayoutParams(layoutParams)
         } catch (ex: Exception) {
             ex.printStackTrace()
