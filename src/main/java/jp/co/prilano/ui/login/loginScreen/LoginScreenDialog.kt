@@ -115,8 +115,8 @@ class LoginScreenDialog : BaseDialog(), ILoginScreenCallback {
          */
         fun newInstance(): LoginScreenDialog {
             val args = Bundle()
-            // Each call replaces the stored instance with a new dialog that has empty arguments.
-            dialog = LoginScreenDialog()
+            // Each call creates a new dialog that has empty arguments.
+            val dialog = LoginScreenDialog()
             dialog.arguments = args
             return dialog
         }
