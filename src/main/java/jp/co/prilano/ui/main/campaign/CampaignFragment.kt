@@ -98,7 +98,7 @@ class CampaignFragment : BaseFragment<FragmentCampaignBinding, CampaignViewModel
         // Each emission is copied into the view model and redrawn. updateCampaign clears first, so
         // repeated emissions replace the cards rather than duplicate them.
         viewModel.campaignListLiveData.observe(
-            this
+            viewLifecycleOwner
         ) { campaignCardData ->
             viewModel.addCampaignItemsToList(campaignCardData)
             // update campaign card to be displayed to user
@@ -171,9 +171,7 @@ class CampaignFragment : BaseFragment<FragmentCampaignBinding, CampaignViewModel
     override fun onVisited(id: Int) {
         // The card is found in the list held by the LiveData itself, so the flag change stays in
         // that list. An id that matches no card leaves every card unchanged.
-        viewModel.campaignListLiveData.observe(
-            this
-        ) { campaignList ->
+        viewModel.campaignListLiveData.value?.let { campaignList ->
             campaignList.find {
                 it.campaignId == id
             }?.run {
