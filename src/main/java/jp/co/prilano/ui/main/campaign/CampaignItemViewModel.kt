@@ -68,7 +68,7 @@ class CampaignItemViewModel(
     }
 
     val backgroundColor: ObservableField<Int> =
-        if (position % AppConstants.Number.TWO.value == AppConstants.Number.TWO.value) {
+        if (position % AppConstants.Number.TWO.value == AppConstants.Number.ZERO.value) {
             ObservableField(R.color.list_item_pink_background)
         } else {
             ObservableField(R.color.white)
