@@ -75,7 +75,7 @@ class FlyerFragment : BaseFragment<FragmentFlyerBinding, FlyerViewModel>(),
      * Hands every flyer list update to the view model and the adapter.
      */
     private fun subscribeToLiveData() {
-        viewModel.flyerListLiveData.observe(this) {
+        viewModel.flyerListLiveData.observe(viewLifecycleOwner) {
             viewModel.addFlyerItemsToList(it)
             updateFlyer(flyerCardList = it)
         }
@@ -100,7 +100,7 @@ class FlyerFragment : BaseFragment<FragmentFlyerBinding, FlyerViewModel>(),
 
     override fun onVisited(id: Int) {
         // Clears the new flag on the flyer with this id and redraws, so its badge is hidden.
-        viewModel.flyerListLiveData.observe(this) {
+        viewModel.flyerListLiveData.value?.let {
             it.find {
                 it.flayerId == id
             }?.run { isNew = false }
