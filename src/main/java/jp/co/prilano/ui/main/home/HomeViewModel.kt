@@ -77,9 +77,10 @@ class HomeViewModel @Inject constructor(dataManager: IDataManager, schedulerProv
         } else {
             // オフライン時は保存済みのIDとトークンを使う
             navigator.handleNoNetworkConnection()
-            // The offline branch reuses the last saved values and does not call generateBarcode.
+            // The offline branch reuses the last saved values to generate the barcode.
             moneyId.set(dataManager.getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_MONEY_ID_BARCODE))
             paymentToken.set(dataManager.getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_PAYMENT_TOKEN_BARCODE))
+            navigator.generateBarcode()
         }
     }
 
@@ -119,6 +120,7 @@ class HomeViewModel @Inject constructor(dataManager: IDataManager, schedulerProv
                                     it.result.money.balanceW?.let { it -> dataManager.putString(PreferencesHelper.SharedKeys.PREF_KEY_BALANCE, it) }
                                 }
 
+                                noticeMarque.clear()
                                 for (notice1 in it.result.notice) {
                                     noticeMarque.add(NoticeMarqueeData(notice1))
                                 }
