@@ -90,10 +90,10 @@ class MoneyPointHistoryViewModel @Inject constructor(dataManager: IDataManager,
                             // Keeps the unfiltered list as the source that filterData narrows; the
                             // filtered LiveData is never used as that source.
                             allMoneyPointHistoryListLiveData.value = list
-                            if(displayMonth.isNotEmpty()) {
+                            if(displayMonth.size > AppConstants.Number.TWO.value) {
                                 // Opens on the month at index AppConstants.Number.TWO.value as the
-                                // initial filter, but only when the response produced at least one
-                                // month.
+                                // initial filter, but only when the response produced a month at
+                                // that index.
                                 filterData(AppConstants.Number.TWO.value, displayMonth[AppConstants.Number.TWO.value])
                             }
                         }else {
