@@ -249,7 +249,7 @@ class MyKaiFragment :
 
     override fun onVisited(id: Int) {
         viewModel.addVisitedItemToList(id)
-        viewModel.myKaiListLiveData.observe(this) {
+        viewModel.myKaiListLiveData.value?.let {
             // The card with the visited campaignId loses its new flag before the list is redrawn.
             val obj: MyKaiCardData? = it.firstOrNull {
                 it.campaignId == id
