@@ -113,12 +113,13 @@ constructor(dataManager: IDataManager, schedulerProvider: ISchedulerProvider) : 
         }
     }
 
-    // Resets the filter to no category and the page to 1 before loading. Ids read from local
-    // storage are appended to visitedItems on every call, so duplicates are possible; the contains
-    // check is unaffected.
+    // Resets the filter to no category, the page to 1 and the page cache before loading. Ids read
+    // from local storage are appended to visitedItems on every call, so duplicates are possible;
+    // the contains check is unaffected.
     private fun getVisitedItems() {
         selectedCategoryId.set(null)
         currentPage.set(1)
+        pageData.clear()
         compositeDisposable.add(
             dataManager.getMykais()
                 .subscribeOn(schedulerProvider.io())
