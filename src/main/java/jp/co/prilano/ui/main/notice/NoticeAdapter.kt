@@ -58,6 +58,7 @@ class NoticeAdapter @Inject constructor(val mNoticeCardDataList: ArrayList<Notic
 
     fun clearItems() {
         mNoticeCardDataList.clear()
+        notifyDataSetChanged()
     }
 
     /**
