@@ -110,7 +110,7 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(), I
     override fun onVisited(id: Int) {
         // Clears the new flag on the notice with this id and redraws the list. An unknown id
         // leaves every flag unchanged.
-        viewModel.noticeListLiveData.observe(this) {t ->
+        viewModel.noticeListLiveData.value?.let { t ->
             t.firstOrNull { item ->
                 item.noticeId == id
             }?.apply { isNew = false }
