@@ -127,25 +127,24 @@ class MapFragment : SupportMapFragment(),
     ): View {
         val view = (super.onCreateView(inflater, container, savedInstanceState)) as ViewGroup
 
-        with(requireContext()) {
+        return with(requireContext()) {
             // create a new instance of TouchableWrapper so it's capable
             // of handling a new instance of contained MapView
             val touchHandlingWrapper = TouchableWrapper(this)
 
             // Set it to be transparent
             touchHandlingWrapper.setBackgroundColor(resources.getColor(android.R.color.transparent))
-            // Added after the map view, so it sits on top and is offered touches first; with no
-            // children it consumes nothing, and touches fall through to the map.
-            view.addView(
-                touchHandlingWrapper,
+            // Holds the map view, so it is offered every touch first; it consumes nothing
+            // itself, and touches pass down to the map.
+            touchHandlingWrapper.addView(
+                view,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             )
+            touchHandlingWrapper
         }
-
-        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
