@@ -53,7 +53,7 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, PdfViewerViewMo
         arguments?.run {
             mUrl = getString("PDF_VIEWER_URL").toSafeString()
             mTitle = getString("PDF_VIEWER_TITLE").toSafeString()
-            mPdfSha1 = getString("PDF_FILE_SHA1",null).toSafeString()
+            mPdfSha1 = getString("PDF_FILE_SHA1")
         }
     }
 
@@ -174,7 +174,7 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, PdfViewerViewMo
 
         // Each emission feeds both the pager list and the card list. The !! throws if a null list
         // is posted.
-        viewModel.getPdfViewerListLiveData().observe(this) {
+        viewModel.getPdfViewerListLiveData().observe(viewLifecycleOwner) {
             viewModel.addPdfImageItemsToList(it!!)
             updatePDFcardList(it)
         }
