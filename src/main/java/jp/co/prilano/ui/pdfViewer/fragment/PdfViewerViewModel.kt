@@ -93,10 +93,10 @@ class PdfViewerViewModel @Inject constructor(dataManager: IDataManager, schedule
                             setPdfImage(outputFile)
                         }
 
-                        // Only the loading flag is cleared, so the status keeps the last progress
-                        // text.
+                        // The loading flag is cleared and the status shows the download failure.
                         override fun onError(error: ANError) {
                             setIsLoading(false)
+                            downloadStatus.set("Download failed")
                         }
 
                     })
@@ -182,8 +182,10 @@ class PdfViewerViewModel @Inject constructor(dataManager: IDataManager, schedule
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            downloadStatus.set("Unable to display file")
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
+            downloadStatus.set("Unable to display file")
         }finally {
             try {
                 // The file is deleted whether or not rendering succeeded.
