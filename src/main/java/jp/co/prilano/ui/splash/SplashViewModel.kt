@@ -21,14 +21,24 @@ import jp.co.prilano.utils.rx.ISchedulerProvider
 
 class SplashViewModel @Inject
 constructor(dataManager: IDataManager, schedulerProvider: ISchedulerProvider, private val mGson: Gson) : BaseViewModel<ISplashNavigator>(dataManager, schedulerProvider) {
-    // This is a plain string comparison. A stored version that sorts after "1.0.4" shows the
+    // The dot-separated parts are compared as numbers. A stored version newer than "1.0.4" shows the
     // update dialog and skips all start-up API calls.
     private fun versionCheck() {
-        if (dataManager!!.appVersion.compareTo("1.0.4") > AppConstants.Number.ZERO.value) {
+        if (compareVersions(dataManager!!.appVersion, "1.0.4") > AppConstants.Number.ZERO.value) {
             navigator!!.openVersionWindow()
         } else {
             callStartAPI()
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun callStartAPI() {
