@@ -107,7 +107,7 @@ class StoreDetailActivity :
             // Skips the transaction once the fragment manager is destroyed.
             if (!isDestroyed) {
                 beginTransaction().replace(R.id.activity_store_detail_location_map_value_fl, mapFragment)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
     }
