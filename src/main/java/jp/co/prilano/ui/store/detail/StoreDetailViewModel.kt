@@ -72,11 +72,9 @@ constructor(
                             )
                             .doOnSuccess {
                                 // This runs on the io scheduler, because observeOn comes after it.
-                                // The subscribe handler below checks the status again on the ui
-                                // thread.
-                                if (it.status != APIStatus.SUCCESS.type) {
-                                    navigator.handleAPIError(APIStatus.fromInt(it.status))
-                                } else if (it.store != null) {
+                                // API errors and empty stores are reported by the subscribe
+                                // handler below on the ui thread.
+                                if (it.status == APIStatus.SUCCESS.type && it.store != null) {
                                     val data1 = it.store
                                     isError.set(false)
 
@@ -151,11 +149,6 @@ constructor(
                                     // Fallback coordinates when the store has none
                                     latitude.set(if (data1.latitude.isNullOrEmpty()) -90.0 else data1.latitude!!.toDouble())
                                     longitude.set(if (data1.longitude.isNullOrEmpty()) -180.0 else data1.longitude!!.toDouble())
-                                } else {
-                                    // A success status with no store reaches this branch. Loading
-                                    // is still cleared in subscribe, but showMapData is not
-                                    // called.
-                                    navigator.handleEmptyDetailData()
                                 }
 
                             }
@@ -170,6 +163,8 @@ constructor(
                                             // been filled, because doOnSuccess always finishes
                                             // before this handler runs.
                                             navigator.showMapData()
+                                        } else {
+                                            navigator.handleEmptyDetailData()
                                         }
                                         // Cleared on every success response, whatever its status
                                         // or store.
