@@ -76,13 +76,13 @@ class StoreListFragment : BaseFragment<FragmentStoreListBinding, StoreListViewMo
     }
 
     private fun subscribeToLiveData() {
-        // Observers are bound to the fragment's lifecycle. Each emission is copied into the view
+        // Observers are bound to the fragment's view lifecycle. Each emission is copied into the view
         // model's list, then replaces the adapter contents.
-        viewModel.storeListLiveData.observe(this as LifecycleOwner, Observer { storeCardDataList ->
+        viewModel.storeListLiveData.observe(viewLifecycleOwner, Observer { storeCardDataList ->
             this.viewModel.addStoreItemsToList(storeCardDataList)
             updateStore(storeCardDataList)
         })
-        viewModel.favoriteStoreListLiveData.observe(this as LifecycleOwner, Observer { favoriteStoreCardDataList ->
+        viewModel.favoriteStoreListLiveData.observe(viewLifecycleOwner, Observer { favoriteStoreCardDataList ->
             this.viewModel.addFavoriteStoreItemsToList(favoriteStoreCardDataList)
             updateFavoriteStore(favoriteStoreCardDataList)
         })
