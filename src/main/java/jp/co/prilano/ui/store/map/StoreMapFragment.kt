@@ -25,13 +25,13 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding, StoreMapViewModel
 
     companion object {
         /**
-         * Holds only the most recent instance; each newInstance call overwrites it.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: StoreMapFragment
         fun newInstance(): StoreMapFragment {
             val args = Bundle()
 
-            fragment = StoreMapFragment()
+            val fragment = StoreMapFragment()
             fragment.arguments = args
             return fragment
         }
