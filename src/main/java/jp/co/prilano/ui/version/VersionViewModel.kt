@@ -80,6 +80,7 @@ class VersionViewModel @Inject constructor(
                 fetchLic(++mIndex)
             }
         } else {
+            setIsLoading(false)
             navigator.handleNoNetworkConnection()
         }
     }
