@@ -48,9 +48,13 @@ class WebBrowserClient @Inject constructor() : WebViewClient() {
             this@WebBrowserClient.mWebBrowserViewModel.currentURL.set(url)
 
             // Hands the page's text content to WebBrowserActivity.processJSON.
-            view.loadUrl("javascript:window.HTMLOUT.processJSON('$url',document.getElementsByTagName('html')[0].innerText);")
+            view.loadUrl("javascript:window.HTMLOUT.processJSON(${toJsStringLiteral(url.toString())},document.getElementsByTagName('html')[0].innerText);")
         }
     }
+
+    private fun toJsStringLiteral(value: String): String =
+        value.map { if (it.code < 128 && it.isLetterOrDigit()) it.toString() else "\\u" + Integer.toHexString(it.code).padStart(4, '0') }
+            .joinToString("", "'", "'")
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         mWebBrowserViewModel.handleRequestIntercept(request?.url.toString())
