@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
@@ -121,12 +122,12 @@ public class PPGeoAreaReceiver extends BroadcastReceiver {
 							reportLocation(receivedContext, true, evt.getTriggeringLocation());
 						}
 					} catch(Exception ex) {
-						ex.getMessage();
+						Log.e("PPGeoAreaReceiver", "geofence event handling failed", ex);
 					}
 				}
 			};
 			
-			// Any exception inside the task is caught and dropped there.
+			// Any exception inside the task is caught and logged there.
 			TaskExecutor.getInstance(receivedContext).execute(runnable);
 		} catch(Exception e) {
 			e.getMessage();
