@@ -60,14 +60,14 @@ public final class PPLoggerCfgManager {
      * @return the shortest interval configured for any type, or the default
      */
     final int getShortestInterval() {
-        long shortest = DEFAULT_INTERVAL;
+        long shortest = Long.MAX_VALUE;
         for (Map.Entry<String, ?> entry : cfg.getAll().entrySet()) {
             if (entry.getKey().endsWith("_interval") && entry.getValue() instanceof Long
                     && (Long) entry.getValue() > 0 && (Long) entry.getValue() < shortest) {
                 shortest = (Long) entry.getValue();
             }
         }
-        return (int) shortest;
+        return shortest == Long.MAX_VALUE ? DEFAULT_INTERVAL : (int) shortest;
     }
 
     public final boolean getSysValue(String key) {
