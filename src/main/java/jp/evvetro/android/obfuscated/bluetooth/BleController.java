@@ -99,7 +99,7 @@ public final class BleController {
         BeaconAuthHandler.clearBeaconAuth(context);
         AlarmScheduler.getInstance().cancelAlarms(context);
         BluetoothAdapter bluetoothAdapter = getBluetoothAdapter(context);
-        if (bluetoothAdapter.isEnabled()) {
+        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             return stopScanByVersion(context, bluetoothAdapter);
         }
         
