@@ -58,19 +58,20 @@ public final class LegacyBleScanner implements BluetoothAdapter.LeScanCallback {
         Runnable runnable = new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
+                Context ctx = LegacyBleScanner.this.context;
                 try {
                     // The context field is read when the task runs, so a stop between the callback
                     // and execution drops the record.
-                    if (LegacyBleScanner.this.context == null) {
+                    if (ctx == null) {
                         return;
                     }
-                    if (!AppSettings.getInstance(LegacyBleScanner.this.context).isDetectionPaused()) {
-                        BeaconAuthHandler.handleScanRecord(LegacyBleScanner.this.context, scanRecord, rssi);
-                    } else if (GeoAreaGuard.isInGeoArea(LegacyBleScanner.this.context)) {
-                        GeoAreaManager.getInstance().checkGeoArea(LegacyBleScanner.this.context);
+                    if (!AppSettings.getInstance(ctx).isDetectionPaused()) {
+                        BeaconAuthHandler.handleScanRecord(ctx, scanRecord, rssi);
+                    } else if (GeoAreaGuard.isInGeoArea(ctx)) {
+                        GeoAreaManager.getInstance().checkGeoArea(ctx);
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    ErrorLogger.logError(ctx, ExceptionFormatter.format(e));
                 }
             }
         };
