@@ -33,7 +33,7 @@ public final class NetworkUtil {
     }
 
     /**
-     * Returns 0 for no connection, 1 for "mobile" and 2 for "WIFI". Type names are compared
+     * Returns 0 for no connection, 1 for "MOBILE" and 2 for "WIFI". Type names are compared
      * exactly, so any other connected type, such as Ethernet, also reports 0.
      */
     public static int getNetworkType(Context context) throws SecurityException {
@@ -44,7 +44,7 @@ public final class NetworkUtil {
         if ((info != null) && (info.isConnected())) {
             if (info.getTypeName().equals("WIFI")) {
                 networkType = NetworkType.PP_WIFI_NETWORK;
-            } else if (info.getTypeName().equals("mobile")) {
+            } else if (info.getTypeName().equals("MOBILE")) {
                 networkType = NetworkType.PP_MOBILE_NETWORK;
             }
         }
