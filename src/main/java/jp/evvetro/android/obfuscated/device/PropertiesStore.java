@@ -25,8 +25,8 @@ public final class PropertiesStore {
      */
     public static synchronized Properties loadProperties(String fileName, String path, Context context) {
         Properties properties = new Properties();
+        InputStream in = null;
         try {
-            InputStream in = null;
             File dir = new File(context.getFilesDir() + path);
             dir.mkdirs();
             File indexFile = new File(dir, fileName);
@@ -38,6 +38,13 @@ public final class PropertiesStore {
             }
         } catch (IOException ex) {
             properties = null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ex) {
+                }
+            }
         }
         return properties;
     }
