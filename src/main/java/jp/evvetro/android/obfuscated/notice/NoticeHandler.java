@@ -1,6 +1,7 @@
 package jp.evvetro.android.obfuscated.notice;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.Map;
 
@@ -43,6 +44,7 @@ public final class NoticeHandler {
     catch (Exception e)
     {
       e.getLocalizedMessage();
+      Log.e("NoticeHandler", "Failed to show notice", e);
     }
   }
 }
