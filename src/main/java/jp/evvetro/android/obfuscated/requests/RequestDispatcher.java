@@ -81,8 +81,8 @@ public final class RequestDispatcher {
                     }
                 } else {
                     RequestTask request = new RequestTask();
-                    boolean result = 0L <= -1L
-                            ? request.execute(context, actionType, -1L, store_id)
+                    boolean result = 0L <= city_id
+                            ? request.execute(context, actionType, city_id, store_id)
                             : request.execute(context, actionType, -1L, null);
                     status = result ? "REQUEST_OK" : "REQUEST_NG";
                 }
