@@ -201,6 +201,7 @@ public final class SessionManager {
 		Iterator<Session> localObject = localHashSet.iterator();
 		while (localObject.hasNext()) {
 			Session localSession3 = (Session) localObject.next();
+			removeSession(localSession3);
 			localArrayList1.add(new Pair(Boolean.valueOf(false), localSession3));
 		}
 		this.sessionStore.saveSessions(paramContext, localArrayList1);
