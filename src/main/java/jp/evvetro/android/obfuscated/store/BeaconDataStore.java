@@ -293,6 +293,6 @@ public final class BeaconDataStore {
                 return beaconDataTable.count();
             }
         }.execute();
-        return size;
+        return size != null ? size : 0;
     }
 }
