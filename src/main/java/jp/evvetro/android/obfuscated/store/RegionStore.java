@@ -39,7 +39,7 @@ public final class RegionStore {
                 S3ListDatabase s3BaseDatabaseHelper = S3ListDatabase
                         .getInstance(context);
                 if (s3BaseDatabaseHelper == null) {
-                    return false;
+                    return null;
                 }
                 SQLiteDatabase database = s3BaseDatabaseHelper
                         .getReadableDatabase();
@@ -247,7 +247,7 @@ public final class RegionStore {
                 S3ListDatabase s3BaseDatabaseHelper = S3ListDatabase
                         .getInstance(context);
                 if (s3BaseDatabaseHelper == null) {
-                    return false;
+                    return null;
                 }
                 SQLiteDatabase database = s3BaseDatabaseHelper
                         .getReadableDatabase();
