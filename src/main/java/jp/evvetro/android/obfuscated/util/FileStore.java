@@ -42,14 +42,17 @@ public final class FileStore {
         final BufferedReader br = new BufferedReader(isr);
 
         // Empty lines are skipped, so the list can be shorter than the file's line count.
-        for (String line; (line = br.readLine()) != null; ) {
-            if (!TextUtils.isEmpty(line)) {
-                ret.add(line);
+        try {
+            for (String line; (line = br.readLine()) != null; ) {
+                if (!TextUtils.isEmpty(line)) {
+                    ret.add(line);
+                }
             }
+        } finally {
+            br.close();
+            isr.close();
+            fis.close();
         }
-        br.close();
-        isr.close();
-        fis.close();
         return ret;
     }
 
@@ -81,9 +84,12 @@ public final class FileStore {
         final String appendTo = log + "\n";
         // Append mode keeps earlier lines. The text is encoded with the platform default charset.
         final FileOutputStream fos = new FileOutputStream(filePath, true);
-        fos.write(appendTo.getBytes());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(appendTo.getBytes());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
         return true;
     }
 }
