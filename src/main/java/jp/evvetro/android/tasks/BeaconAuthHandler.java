@@ -367,7 +367,7 @@ public final class BeaconAuthHandler {
         int i = 0;
         while (i < record.length) {
             int length = record[i] & 0xff;
-            if (length == 0 || i + length >= record.length + 1) {
+            if (length == 0 || i + length >= record.length) {
                 return null;
             }
             int type = record[i + 1] & 0xff;
