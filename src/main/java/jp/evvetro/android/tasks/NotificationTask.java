@@ -57,10 +57,10 @@ public final class NotificationTask {
         new HistoryLoader(context);
         HashMap parseHistory = HistoryLoader.parseHistory(str);
         Boolean sdkCall = PreferenceStore.getBoolean(context, "PPTagNotificationTask", "sdkCall");
-        // A null history is reported as 1004, and the list is still processed with a null history
-        // map.
+        // A null history is reported as 1004 and ends the run.
         if (parseHistory == null) {
             reportResult(1004, sdkCall.booleanValue());
+            return;
         }
         processNotifications(context, list, pPTagInf, parseHistory, sdkCall.booleanValue());
     }
@@ -446,7 +446,7 @@ public final class NotificationTask {
             if (TextUtils.isEmpty(str)) {
                 return false;
             }
-            TimeZone timeZone = TimeZone.getTimeZone(new SimpleDateFormat("Z", Locale.US).format(new Date()));
+            TimeZone timeZone = TimeZone.getDefault();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
             simpleDateFormat.setTimeZone(timeZone);
             // parse() stops after the seconds, so stored values with a ".SSS" suffix, as written
