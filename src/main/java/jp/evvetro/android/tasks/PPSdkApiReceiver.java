@@ -302,6 +302,7 @@ public abstract class PPSdkApiReceiver extends BroadcastReceiver {
                             // at that moment. A result with three tags is parcelled three times.
                             final Parcel parcel = ParcelUtil.toParcel(result);
                             final PPGeoAreaResult copy = PPGeoAreaResult.CREATOR.createFromParcel(parcel);
+                            parcel.recycle();
                             tag.setParentGeoAreaResult(copy);
                         }
                     }
@@ -316,6 +317,7 @@ public abstract class PPSdkApiReceiver extends BroadcastReceiver {
                             }
                             final Parcel parcel = ParcelUtil.toParcel(result);
                             final PPGeoAreaResult copy = PPGeoAreaResult.CREATOR.createFromParcel(parcel);
+                            parcel.recycle();
                             tag.setParentGeoAreaResult(copy);
                         }
                     }
