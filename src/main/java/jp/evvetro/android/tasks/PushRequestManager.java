@@ -394,21 +394,23 @@ public final class PushRequestManager {
             HashMap<Integer, String> pages;
             // Pages gather under msgId across messages. The entry is taken out and put back only
             // while pages are still missing.
-            if (!pendingResponses.containsKey(msgId)) {
-                pages = new HashMap<>();
+            synchronized (this) {
+                if (!pendingResponses.containsKey(msgId)) {
+                    pages = new HashMap<>();
 
-            } else {
-                pages = pendingResponses.get(msgId);
-                pendingResponses.remove(msgId);
-            }
-            pages.put(intResponsePage, (String) data.get("response_data"));
+                } else {
+                    pages = pendingResponses.get(msgId);
+                    pendingResponses.remove(msgId);
+                }
+                pages.put(intResponsePage, (String) data.get("response_data"));
 
-            // すべてのページがそろうのを待つ
-            if (intMaxPage != pages.size()) {
-                // Completion counts distinct page numbers. A repeated page overwrites rather than
-                // adds. With max 3 and pages 1 and 3 received, size is 2 and it keeps waiting.
-                pendingResponses.put(msgId, pages);
-                return;
+                // すべてのページがそろうのを待つ
+                if (intMaxPage != pages.size()) {
+                    // Completion counts distinct page numbers. A repeated page overwrites rather than
+                    // adds. With max 3 and pages 1 and 3 received, size is 2 and it keeps waiting.
+                    pendingResponses.put(msgId, pages);
+                    return;
+                }
             }
 
             // Pages are joined in number order 1..size whatever the arrival order. An empty page
@@ -425,13 +427,15 @@ public final class PushRequestManager {
         HashMap<String, Object> pendingData = null;
         // Only a msgId that matches a pending send yields data. Otherwise finalPendingData is null
         // and the queued task does nothing.
-        if (pendingRequests.containsKey(msgId)) {
-            pendingData = pendingRequests.get(msgId);
-            pendingRequests.remove(msgId);
+        synchronized (this) {
+            if (pendingRequests.containsKey(msgId)) {
+                pendingData = pendingRequests.get(msgId);
+                pendingRequests.remove(msgId);
 
-            // 未処理がなくなった場合はタイマーを止める
-            if (pendingRequests.size() == 0) {
-                stopRetryTimer();
+                // 未処理がなくなった場合はタイマーを止める
+                if (pendingRequests.size() == 0) {
+                    stopRetryTimer();
+                }
             }
         }
 
@@ -511,9 +515,11 @@ public final class PushRequestManager {
         t.put("requestMessage", message);
         // Counts resends. 0 marks the first send, and RetryTask allows two resends.
         t.put("sendCount", 0);
-        pendingRequests.put(messageId, t);
+        synchronized (this) {
+            pendingRequests.put(messageId, t);
 
-        startRetryTimer();
+            startRetryTimer();
+        }
     }
 
     public final void requestUserInfo(JSONObject param, List<Notification2> notificationList, PPTagInf tagInf) {
@@ -537,9 +543,11 @@ public final class PushRequestManager {
         t.put("timestamp", now);
         t.put("requestMessage", message);
         t.put("sendCount", 0);
-        pendingRequests.put(messageId, t);
+        synchronized (this) {
+            pendingRequests.put(messageId, t);
 
-        startRetryTimer();
+            startRetryTimer();
+        }
     }
 
     public final void requestNoticeList(JSONObject param, PPTagInf tagInf) {
@@ -562,9 +570,11 @@ public final class PushRequestManager {
         t.put("timestamp", now);
         t.put("requestMessage", message);
         t.put("sendCount", 0);
-        pendingRequests.put(messageId, t);
+        synchronized (this) {
+            pendingRequests.put(messageId, t);
 
-        startRetryTimer();
+            startRetryTimer();
+        }
     }
 
     public final void clearData() {
@@ -586,6 +596,7 @@ public final class PushRequestManager {
 
         // 各タイマータスクで実行する処理
         public final void run() {
+            synchronized (gcm) {
 
             // 送信保留がなし
             if(gcm.pendingRequests.size() <= 0) {
@@ -661,6 +672,7 @@ public final class PushRequestManager {
                     // 新規として再格納
                     gcm.pendingRequests.put(newMessageId, pendingData);
                 }
+            }
             }
         }
     }
