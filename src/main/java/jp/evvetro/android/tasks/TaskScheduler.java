@@ -193,6 +193,20 @@ public final class TaskScheduler {
             oos.close();
             fos.close();
         } catch (IOException e) {
+        } finally {
+            try {
+                if (null != oos)
+                    oos.close();
+            } catch (Exception e) {
+                e.getMessage();
+            }
+
+            try {
+                if (null != fos)
+                    fos.close();
+            } catch (Exception e) {
+                e.getMessage();
+            }
         }
     }
 
@@ -376,8 +390,10 @@ public final class TaskScheduler {
 
                             jobs.remove(job);
 
-                            job.time = current + job.interval;
-                            insertJob(job);
+                            if (0 != job.interval) {
+                                job.time = current + job.interval;
+                                insertJob(job);
+                            }
                         }
                         ++matched;
                         break;
