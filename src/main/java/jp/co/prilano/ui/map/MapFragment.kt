@@ -494,12 +494,12 @@ class MapFragment : SupportMapFragment(),
     }
 
     /**
-     * fragment is overwritten by each newInstance call, and reading it before any call throws.
+     * fragment is not assigned by newInstance, and reading it throws.
      */
     companion object {
 
         /**
-         * last created instance
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: MapFragment
 
@@ -509,7 +509,7 @@ class MapFragment : SupportMapFragment(),
         fun newInstance(): MapFragment {
 
             val bundle = Bundle()
-            fragment = MapFragment()
+            val fragment = MapFragment()
             fragment.arguments = bundle
 
             return fragment

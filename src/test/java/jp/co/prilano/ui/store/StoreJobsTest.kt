@@ -60,6 +60,8 @@ class StoreJobsTest {
 
     private fun View.markers(): List<View> = ArrayList<View>().also { findViewsWithText(it, "プリラノ", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
 
+    private fun StoreActivity.map() = supportFragmentManager.findFragmentById(R.id.frameLayout_map) as MapFragment
+
     private fun MapFragment.camera(field: String): Any? =
         ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(this, "mGoogleMap"), "camera"), field)
 
@@ -128,8 +130,8 @@ class StoreJobsTest {
         noLocation.findViewById<View>(R.id.activity_store_map_actv).performClick()
         until { noLocation.window.decorView.markers().size == 3 }
         // Without a stored location the camera only fits the markers.
-        assertNull(MapFragment.fragment.camera("target"))
-        assertNotNull(MapFragment.fragment.camera("bounds"))
+        assertNull(noLocation.map().camera("target"))
+        assertNotNull(noLocation.map().camera("bounds"))
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.69; longitude = 139.70; time = System.currentTimeMillis() }
@@ -139,7 +141,7 @@ class StoreJobsTest {
         until { store.window.decorView.markers().size == 3 }
         val markers = store.window.decorView.markers()
         assertEquals(listOf("プリラノ 中央店", "プリラノ 駅前店", "プリラノ 北町店"), markers.map { it.contentDescription })
-        assertEquals(35.69 to 139.70, (MapFragment.fragment.camera("target") as com.google.android.gms.maps.model.LatLng).let { it.latitude to it.longitude })
+        assertEquals(35.69 to 139.70, (store.map().camera("target") as com.google.android.gms.maps.model.LatLng).let { it.latitude to it.longitude })
 
         markers[2].performClick()
         val map = markers[2].parent as ViewGroup

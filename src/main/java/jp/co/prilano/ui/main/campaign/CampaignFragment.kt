@@ -191,14 +191,13 @@ class CampaignFragment : BaseFragment<FragmentCampaignBinding, CampaignViewModel
 
     companion object {
         /**
-         * This holds only the most recently created instance, and reading it before newInstance
-         * has run throws.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: CampaignFragment
 
         fun newInstance(): CampaignFragment {
             val args = Bundle()
-            fragment = CampaignFragment()
+            val fragment = CampaignFragment()
             fragment.arguments = args
             return fragment
         }

@@ -18,9 +18,8 @@ class FlyerFragment : BaseFragment<FragmentFlyerBinding, FlyerViewModel>(),
     companion object {
         fun newInstance(): FlyerFragment {
             val args = Bundle()
-            // The new instance is also kept in the companion, and each call replaces the previous
-            // one.
-            fragment = FlyerFragment()
+            // The new instance is not kept in the companion.
+            val fragment = FlyerFragment()
             fragment.setArguments(args)
             return fragment
         }

@@ -27,12 +27,12 @@ import jp.co.prilano.utils.barcode.BarcodeGenerator
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNavigator {
     companion object {
         /**
-         * Holds only the most recently created instance. Each newInstance call replaces it.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: HomeFragment
         fun newInstance(): HomeFragment {
             val bundle = Bundle()
-            fragment = HomeFragment()
+            val fragment = HomeFragment()
             fragment.arguments = bundle
             return fragment
         }

@@ -25,13 +25,13 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(), I
 
     companion object {
         /**
-         * Holds the most recently created instance. Each newInstance call replaces it.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: NoticeFragment
 
         fun newInstance(): NoticeFragment {
             val args = Bundle()
-            fragment = NoticeFragment()
+            val fragment = NoticeFragment()
             fragment.setArguments(args)
             return fragment
         }

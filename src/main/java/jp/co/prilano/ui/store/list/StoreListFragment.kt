@@ -180,14 +180,14 @@ class StoreListFragment : BaseFragment<FragmentStoreListBinding, StoreListViewMo
     }
 
     /**
-     * Every call replaces listFragment with the newest instance, created with an empty arguments
-     * bundle.
+     * Every call returns a new instance, created with an empty arguments bundle; listFragment is
+     * not assigned.
      */
     companion object {
         lateinit var listFragment: StoreListFragment
         fun newInstance(): StoreListFragment {
             val args = Bundle()
-            listFragment = StoreListFragment()
+            val listFragment = StoreListFragment()
             listFragment.arguments = args
             return listFragment
         }

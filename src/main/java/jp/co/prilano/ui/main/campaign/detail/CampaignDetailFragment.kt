@@ -14,7 +14,7 @@ class CampaignDetailFragment : BaseFragment<FragmentCampaignDetailBinding, Campa
 
     companion object {
         /**
-         * Holds only the most recent instance. Every newInstance call overwrites it.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: CampaignDetailFragment
 
@@ -22,7 +22,7 @@ class CampaignDetailFragment : BaseFragment<FragmentCampaignDetailBinding, Campa
             val args = Bundle()
             args.putInt("CAMPAIGN_ID", campaignId)
             args.putString("CAMPAIGN_TITLE", campaignTitle)
-            fragment = CampaignDetailFragment()
+            val fragment = CampaignDetailFragment()
             fragment.arguments = args
             return fragment
         }

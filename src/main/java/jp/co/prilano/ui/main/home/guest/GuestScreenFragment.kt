@@ -231,7 +231,7 @@ class GuestScreenFragment : BaseFragment<FragmentGuestScreenBinding, GuestScreen
         fun newInstance(isCardRegister: Boolean): GuestScreenFragment {
             val args = Bundle()
             args.putBoolean("GUEST_IS_CARD_REGISTER", isCardRegister)
-            screenFragment = GuestScreenFragment()
+            val screenFragment = GuestScreenFragment()
             screenFragment.arguments = args
             return screenFragment
         }

@@ -16,7 +16,7 @@ class MyKaiDetailFragment :
     companion object {
 
         /**
-         * Holds the most recent instance; each newInstance call replaces it.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: MyKaiDetailFragment
         fun newInstance(myKaiId: Int, title: String): MyKaiDetailFragment {
@@ -25,7 +25,7 @@ class MyKaiDetailFragment :
             // class.
             args.putInt("CAMPAIGN_ID", myKaiId)
             args.putString("CAMPAIGN_TITLE", title)
-            fragment = MyKaiDetailFragment().apply {
+            val fragment = MyKaiDetailFragment().apply {
                 arguments = args
             }
 

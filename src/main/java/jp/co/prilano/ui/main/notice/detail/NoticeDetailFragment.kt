@@ -26,13 +26,13 @@ class NoticeDetailFragment : BaseFragment<FragmentNoticeDetailBinding, NoticeDet
             val args = Bundle()
             args.putInt("NOTICE_ID", noticeId)
             args.putString("NOTICE_TITLE", noticeTitle)
-            fragment = NoticeDetailFragment()
+            val fragment = NoticeDetailFragment()
             fragment.arguments = args
             return fragment
         }
 
         /**
-         * Reassigned on every newInstance call, so it refers to the latest instance.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: NoticeDetailFragment
 

@@ -34,12 +34,12 @@ class FifthScreenFragment : BaseFragment<FragmentTopFifthScreenBinding, FifthScr
     companion object {
         lateinit var fragment: FifthScreenFragment
         /**
-         * Each call replaces the instance kept in the companion and attaches an empty argument
+         * Each call returns a new instance, not kept in the companion, with an empty argument
          * bundle.
          */
         fun newInstance(): FifthScreenFragment {
             val bundle = Bundle()
-            fragment = FifthScreenFragment()
+            val fragment = FifthScreenFragment()
             fragment.arguments = bundle
             return fragment
         }

@@ -34,12 +34,12 @@ class FirstScreenFragment : BaseFragment<FragmentTopFirstScreenBinding, FirstScr
     companion object {
         lateinit var fragment: FirstScreenFragment
         /**
-         * Each call replaces the instance kept in the companion and attaches an empty argument
+         * Each call returns a new instance, not kept in the companion, with an empty argument
          * bundle.
          */
         fun newInstance(): FirstScreenFragment {
             val bundle = Bundle()
-            fragment = FirstScreenFragment()
+            val fragment = FirstScreenFragment()
             fragment.arguments = bundle
             return fragment
         }

@@ -34,12 +34,12 @@ class ForthScreenFragment : BaseFragment<FragmentTopForthScreenBinding, ForthScr
     companion object {
         lateinit var fragment: ForthScreenFragment
         /**
-         * Each call replaces the instance kept in the companion and attaches an empty argument
+         * Each call returns a new instance, not kept in the companion, with an empty argument
          * bundle.
          */
         fun newInstance(): ForthScreenFragment {
             val bundle = Bundle()
-            fragment = ForthScreenFragment()
+            val fragment = ForthScreenFragment()
             fragment.arguments = bundle
             return fragment
         }

@@ -23,14 +23,13 @@ class SecondScreenFragment : BaseFragment<FragmentTopSecondScreenBinding, Second
     companion object {
 
         /**
-         * Overwritten by every newInstance call, so it always points at the most recently created
-         * fragment.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: SecondScreenFragment
 
         fun newInstance(): SecondScreenFragment {
             val args = Bundle()
-            fragment = SecondScreenFragment()
+            val fragment = SecondScreenFragment()
             fragment.arguments = args
             return fragment
         }

@@ -23,14 +23,13 @@ class ThirdScreenFragment : BaseFragment<FragmentTopThirdScreenBinding, ThirdScr
     companion object {
 
         /**
-         * Overwritten by every newInstance call, so it always points at the most recently created
-         * fragment.
+         * Not assigned by newInstance; each call returns a new instance without storing it.
          */
         lateinit var fragment: ThirdScreenFragment
 
         fun newInstance(): ThirdScreenFragment {
             val args = Bundle()
-            fragment = ThirdScreenFragment()
+            val fragment = ThirdScreenFragment()
             fragment.arguments = args
             return fragment
         }

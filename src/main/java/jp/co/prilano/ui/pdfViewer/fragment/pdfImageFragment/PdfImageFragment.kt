@@ -18,12 +18,12 @@ class PdfImageFragment : BaseFragment<FragmentPdfImageBinding, PdfImageViewModel
     companion object {
         lateinit var fragment: PdfImageFragment
         /**
-         * Each call replaces the shared fragment reference. The bytes travel in the arguments
+         * Each call returns a new instance without storing it. The bytes travel in the arguments
          * bundle under "image_source", so onCreate reads them back with that key.
          */
         fun newInstance(position: ByteArray): PdfImageFragment {
             val bundle = Bundle()
-            fragment = PdfImageFragment()
+            val fragment = PdfImageFragment()
             bundle.putByteArray("image_source", position)
             fragment.arguments = bundle
             return fragment
