@@ -111,7 +111,7 @@ class MyKaiFragment :
 
     private fun subscribeToLiveData() {
         viewModel.myKaiListLiveData.observe(
-            this
+            viewLifecycleOwner
         ) {
             // Each emission is stored in the view model before the adapter is redrawn, so both
             // hold the same list.
@@ -120,7 +120,7 @@ class MyKaiFragment :
         }
 
         viewModel.myKaiCategoryListLiveData.observe(
-            this
+            viewLifecycleOwner
         ) {
             viewModel.addMyKaiCategoryItemsToList(it)
             updateMyKaiCategory(it)

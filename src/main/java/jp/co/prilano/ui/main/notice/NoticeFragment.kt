@@ -71,9 +71,9 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(), I
     }
 
     private fun subscribeToLiveData() {
-        // Each emission is copied into the view model and redrawn while the fragment's lifecycle
-        // is active.
-        viewModel.noticeListLiveData.observe(this) {t ->
+        // Each emission is copied into the view model and redrawn while the fragment's view
+        // lifecycle is active.
+        viewModel.noticeListLiveData.observe(viewLifecycleOwner) {t ->
             viewModel.addNoticeItemsToList(t)
             updateNotice(t)
         }

@@ -71,7 +71,7 @@ class StoreMapFragment : BaseFragment<FragmentStoreMapBinding, StoreMapViewModel
 
     private fun subscribeToLiveData() {
         // Copies each emitted list into the observable list that showMapData reads.
-        viewModel.storeMapListLiveData.observe(this) { googleMapArray -> viewModel.addStoreMapItemsToList(googleMapArray) }
+        viewModel.storeMapListLiveData.observe(viewLifecycleOwner) { googleMapArray -> viewModel.addStoreMapItemsToList(googleMapArray) }
     }
 
     override fun showMapData() {
