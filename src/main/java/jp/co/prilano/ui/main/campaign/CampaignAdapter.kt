@@ -90,8 +90,8 @@ class CampaignAdapter @Inject constructor(
     }
 
     fun clearItems() {
-        // No change notification is sent here; the view redraws on the next addItems call.
         mCampaignCardDataList.clear()
+        notifyDataSetChanged()
     }
 
     inner class CampaignViewHolder(private val mBinding: LayoutCampaignListItemBinding) :

@@ -99,8 +99,8 @@ class FlyerAdapter @Inject constructor(private val context: Context, val mFlyerC
     }
 
     fun clearItems(){
-        // No notification is sent here, so the rows on screen stay until the next addItems.
         mFlyerCardDataList.clear()
+        notifyDataSetChanged()
     }
 
     fun setListener(listener: FlyerAdapterListener) {

@@ -110,5 +110,6 @@ class MyKaiAdapter @Inject constructor(val mMyKaiCardDataList: ArrayList<MyKaiCa
 
     fun clearItems() {
         mMyKaiCardDataList.clear()
+        notifyDataSetChanged()
     }
 }

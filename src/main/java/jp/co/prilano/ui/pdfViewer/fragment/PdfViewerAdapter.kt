@@ -53,6 +53,7 @@ class PdfViewerAdapter @Inject constructor(
 
     fun clearItems() {
         mPdfViewerCardDataList.clear()
+        notifyDataSetChanged()
     }
 
     // An empty list still shows one row: the empty view

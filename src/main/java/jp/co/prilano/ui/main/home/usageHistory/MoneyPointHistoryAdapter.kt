@@ -72,6 +72,7 @@ class MoneyPointHistoryAdapter @Inject constructor(
      */
     fun clearItems() {
         mMoneyPointHistoryCardDataList.clear()
+        notifyDataSetChanged()
     }
 
     // An empty list still shows one row for the empty view

@@ -55,6 +55,7 @@ constructor(
     // Does not notify the adapter; the next addItems call refreshes the rows.
     fun clearItems() {
         mItemList.clear()
+        notifyDataSetChanged()
     }
 
     // An empty list still shows one row: the empty/retry view
