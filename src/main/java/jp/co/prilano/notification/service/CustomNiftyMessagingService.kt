@@ -13,6 +13,7 @@ import com.nifcloud.mbaas.core.NCMBFirebaseMessagingService
 import jp.co.prilano.R
 import jp.co.prilano.notification.CategoryInfo
 import jp.co.prilano.notification.NiftyPreference
+import jp.co.prilano.notification.builder.NotificationBuilder
 import jp.co.prilano.notification.builder.NotificationBuilderForOreo
 import jp.co.prilano.notification.director.NotificationDirector
 import jp.co.prilano.ui.main.MainActivity
@@ -55,10 +56,10 @@ class CustomNiftyMessagingService: NCMBFirebaseMessagingService() {
         }
         val pIntent = createPendingIntent()
         val channelId: String = getString(R.string.push_channel_id)
-        val builder = NotificationBuilderForOreo(
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationBuilderForOreo(
             this,
             channelId
-        )
+        ) else NotificationBuilder(this, channelId)
         val director = NotificationDirector(builder)
         director.constract(title, message, pIntent)
         // TIRAMISU: 通知のパーミッションが取れていなかったら通知をとばない
