@@ -141,11 +141,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNa
 
         val noticeItems = (viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_NOTICE_MARQUE)
         noticeItems?.let {
-            // Any parse failure, including a null result hitting items!!, is swallowed and the
-            // list is left as it was.
+            // The saved notices replace the list, so a recreated view does not repeat them. A parse
+            // failure is swallowed and leaves the list as it was; a null result empties it.
             try {
                 val typeToken = object : TypeToken<ArrayList<NoticeMarqueeData>>() {}.type
                 val items: ArrayList<NoticeMarqueeData>? = mGson.fromJson(it, typeToken)
+                viewModel.noticeMarque.clear()
                 viewModel.noticeMarque.addAll(items!!)
             } catch (e: Exception) {
             }
