@@ -104,6 +104,12 @@ class StartLoginPushJobsTest {
         assertEquals("""["GET mobile.example/app/api/appversion 200"]""", requests())
         driver.click(app.getString(R.string.ok))
         assertEquals(Intent.ACTION_VIEW, driver.started.last().action)
+        // Version parts compare as numbers: 1.0.10 is newer than 1.0.4.
+        StubServer.setAppVersion("1.0.10")
+        driver.launch(SplashActivity::class.java)
+        assertTrue(driver.settle() is SplashActivity)
+        assertTrue(app.getString(R.string.version_update_message) in driver.texts())
+        driver.click(app.getString(R.string.ok))
 
         StubServer.reset()
         driver.launch(SplashActivity::class.java)

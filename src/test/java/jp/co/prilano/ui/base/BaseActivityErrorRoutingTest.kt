@@ -74,6 +74,14 @@ class BaseActivityErrorRoutingTest {
     }
 
     @Test
+    fun anErrorThatIsNoANErrorShowsItsMessage() {
+        val failed = splash().loggedIn()
+        failed.handleError(java.io.IOException("connection reset"))
+        assertEquals("connection reset", failed.closeMessage().first)
+        assertEquals(AppConstants.AccountStatus.MEMBER_WITH_CARD_REGISTERED.value, failed.accountStatus)
+    }
+
+    @Test
     fun noNetworkShowsTheOfflineMessage() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).create().start().get()
         assertTrue(login.handleNoNetworkConnection())

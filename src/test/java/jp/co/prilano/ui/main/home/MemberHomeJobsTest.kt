@@ -2,6 +2,7 @@ package jp.co.prilano.ui.main.home
 
 import android.graphics.BitmapFactory
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
@@ -30,6 +31,7 @@ import testsupport.AppRun
 import testsupport.StubServer
 import testsupport.AppRun.rows
 import testsupport.AppRun.shownMessage
+import testsupport.AppRun.tab
 import testsupport.AppRun.texts
 import testsupport.AppRun.waitUntil
 
@@ -82,9 +84,18 @@ class MemberHomeJobsTest {
         waitUntil("new token") { decode(vm.barcodeImageData2.get()!!) != token }
         assertNotEquals(token, AppRun.prefs.getString(SharedKeys.PREF_KEY_MONEY_KEY_PAYMENT_TOKEN_BARCODE))
 
+        // Offline, the saved id and token are drawn again.
+        vm.barcodeImageData1.set(ByteArray(0))
+        vm.barcodeImageData2.set(ByteArray(0))
         AppRun.offline(main)
         main.findViewById<View>(R.id.fragment_home_barcode_aciv).performClick()
         assertEquals(AppUtils.MessageType.INTERNET_NOT_FOUND.name, main.shownMessage())
+        assertEquals("9001000012345678", decode(vm.barcodeImageData1.get()!!))
+        assertEquals(AppRun.prefs.getString(SharedKeys.PREF_KEY_MONEY_KEY_PAYMENT_TOKEN_BARCODE), decode(vm.barcodeImageData2.get()!!))
+
+        // Leaving home gives the screen back its brightness and lets it sleep again.
+        main.tab(R.id.menu_bottom_navigation_bar_notice)
+        assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     @Test
