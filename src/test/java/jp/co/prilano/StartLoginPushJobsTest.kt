@@ -42,8 +42,8 @@ import testsupport.AppRun
 import testsupport.StubServer
 
 /**
- * Jobs 1-9 of the app's first part (issue 10) as a user runs them: the app's own activities, graph
- * and server calls, against the stub server, with Robolectric playing the system (AppDriver).
+ * The app's start, login and push jobs as a user runs them: the app's own activities, graph and
+ * server calls, against the stub server, with Robolectric playing the system (AppDriver).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartLoginPushJobsTest {
