@@ -37,36 +37,36 @@ public final class SessionManager {
 		 * Deep copy of the tags and dates, so a snapshot taken for a transition does not change
 		 * when the live session does.
 		 */
-		public Session(Session paramSession) {
+		public Session(Session source) {
 			this.tagged = false;
-			this.tagged = paramSession.tagged;
-			this.type = paramSession.type;
-			this.key = paramSession.key;
-			this.tags = new ArrayList<String>(paramSession.tags);
-			this.id = paramSession.id;
-			if (paramSession.arrivedAt != null)
-				this.arrivedAt = new Date(paramSession.arrivedAt.getTime());
-			if (paramSession.departedAt != null)
-				this.departedAt = new Date(paramSession.departedAt.getTime());
+			this.tagged = source.tagged;
+			this.type = source.type;
+			this.key = source.key;
+			this.tags = new ArrayList<String>(source.tags);
+			this.id = source.id;
+			if (source.arrivedAt != null)
+				this.arrivedAt = new Date(source.arrivedAt.getTime());
+			if (source.departedAt != null)
+				this.departedAt = new Date(source.departedAt.getTime());
 		}
 
-		public Session(SessionType paramSessionType, String paramString) {
+		public Session(SessionType sessionType, String sessionKey) {
 			this.tagged = Boolean.valueOf(false);
-			this.type = paramSessionType;
-			this.key = paramString;
+			this.type = sessionType;
+			this.key = sessionKey;
 			this.tags = new ArrayList<String>();
 		}
 
 		/**
 		 * A null list gives empty tags; otherwise the list is copied.
 		 */
-		public Session(SessionType paramSessionType, String paramString,
-				List<String> paramList) {
+		public Session(SessionType sessionType, String sessionKey,
+				List<String> tagKeys) {
 			this.tagged = Boolean.valueOf(false);
-			this.type = paramSessionType;
-			this.key = paramString;
-			if (paramList != null) {
-				this.tags = new ArrayList<String>(paramList);
+			this.type = sessionType;
+			this.key = sessionKey;
+			if (tagKeys != null) {
+				this.tags = new ArrayList<String>(tagKeys);
 				return;
 			}
 			this.tags = new ArrayList<String>();
@@ -100,33 +100,33 @@ public final class SessionManager {
 	/**
 	 * Returns null when no session of that type has been registered.
 	 */
-	private Session findSession(boolean paramBoolean,
-			SessionType paramSessionType, String paramString) {
-		HashMap<SessionType, HashMap<String, Session>> localHashMap;
-		if (paramBoolean)
-			localHashMap = this.tagSessions;
+	private Session findSession(boolean tagged,
+			SessionType type, String key) {
+		HashMap<SessionType, HashMap<String, Session>> byType;
+		if (tagged)
+			byType = this.tagSessions;
 		else
-			localHashMap = this.sessions;
-		Object localObject = (HashMap<String, Session>) localHashMap
-				.get(paramSessionType);
-		if (localObject == null)
+			byType = this.sessions;
+		Object byKey = (HashMap<String, Session>) byType
+				.get(type);
+		if (byKey == null)
 			return null;
-		return ((HashMap<String, Session>) localObject).get(paramString);
+		return ((HashMap<String, Session>) byKey).get(key);
 	}
 
 	/**
 	 * Both sides are copied, so returned transitions stay fixed. The peer must not be null, since
 	 * the copy constructor reads its fields.
 	 */
-	private static SessionTransition newTransition(Session paramSession1,
-			SessionEvent paramSessionEvent1, Session paramSession2,
-			SessionEvent paramSessionEvent2) {
-		SessionTransition localSessionTransition = new SessionTransition();
-		localSessionTransition.session = new Session(paramSession1);
-		localSessionTransition.event = paramSessionEvent1;
-		localSessionTransition.peer = new Session(paramSession2);
-		localSessionTransition.peerEvent = paramSessionEvent2;
-		return localSessionTransition;
+	private static SessionTransition newTransition(Session session,
+			SessionEvent event, Session peer,
+			SessionEvent peerEvent) {
+		SessionTransition transition = new SessionTransition();
+		transition.session = new Session(session);
+		transition.event = event;
+		transition.peer = new Session(peer);
+		transition.peerEvent = peerEvent;
+		return transition;
 	}
 
 	public static SessionManager getInstance() {
@@ -137,193 +137,193 @@ public final class SessionManager {
 	 * The store is assigned before loading, so this runs once even when loading returns null. In
 	 * that case the maps stay as they were and nothing is saved.
 	 */
-	private void ensureLoaded(Context paramContext) {
+	private void ensureLoaded(Context context) {
 		if (this.sessionStore != null)
 			return;
 		this.sessionStore = new LocalSessionStore();
-		List<Session> localList = this.sessionStore.loadSessions(paramContext);
-		if (localList == null)
+		List<Session> storedSessions = this.sessionStore.loadSessions(context);
+		if (storedSessions == null)
 			return;
 		this.sessions.clear();
 		this.tagSessions.clear();
-		Iterator<Session> localIterator1 = localList.iterator();
-		while (localIterator1.hasNext()) {
-			Session localSession1 = (Session) localIterator1.next();
-			if (localSession1 == null)
+		Iterator<Session> storedIterator = storedSessions.iterator();
+		while (storedIterator.hasNext()) {
+			Session storedSession = (Session) storedIterator.next();
+			if (storedSession == null)
 				continue;
-			putSession(localSession1);
+			putSession(storedSession);
 		}
 		// Recreate tag sessions referenced by stored sessions; tag sessions no
 		// longer referenced by any session are persisted as removed.
-		ArrayList<Pair<Boolean, Session>> localArrayList1 = new ArrayList<Pair<Boolean, Session>>();
+		ArrayList<Pair<Boolean, Session>> changes = new ArrayList<Pair<Boolean, Session>>();
 		// Starts with every loaded tag session. Each one still referenced is removed below,
 		// leaving only the orphans.
-		HashSet<Session> localHashSet = new HashSet<Session>();
-		Iterator<HashMap<String, Session>> localIterator4 = this.tagSessions
+		HashSet<Session> orphanTagSessions = new HashSet<Session>();
+		Iterator<HashMap<String, Session>> tagMapIterator = this.tagSessions
 				.values().iterator();
-		while (localIterator4.hasNext()) {
-			HashMap<String, Session> localHashMap = (HashMap<String, Session>) localIterator4
+		while (tagMapIterator.hasNext()) {
+			HashMap<String, Session> byKey = (HashMap<String, Session>) tagMapIterator
 					.next();
-			if (localHashMap == null)
+			if (byKey == null)
 				continue;
-			localHashSet.addAll(localHashMap.values());
+			orphanTagSessions.addAll(byKey.values());
 		}
-		Iterator<Session> localIterator5 = localList.iterator();
-		while (localIterator5.hasNext()) {
-			Session localSession2 = (Session) localIterator5.next();
+		Iterator<Session> plainIterator = storedSessions.iterator();
+		while (plainIterator.hasNext()) {
+			Session plainSession = (Session) plainIterator.next();
 			// Only plain sessions with at least one tag can reference tag sessions.
-			if ((localSession2 == null) || (localSession2.tagged)
-					|| (localSession2.tags == null)
-					|| (localSession2.tags.size() == 0))
+			if ((plainSession == null) || (plainSession.tagged)
+					|| (plainSession.tags == null)
+					|| (plainSession.tags.size() == 0))
 				continue;
-			Iterator<String> localIterator6 = new ArrayList<String>(
-					localSession2.tags).iterator();
-			while (localIterator6.hasNext()) {
-				String localObject = (String) localIterator6.next();
-				if (localObject == null)
+			Iterator<String> tagKeyIterator = new ArrayList<String>(
+					plainSession.tags).iterator();
+			while (tagKeyIterator.hasNext()) {
+				String tagKey = (String) tagKeyIterator.next();
+				if (tagKey == null)
 					continue;
-				Session localSession4 = findSession(true, localSession2.type,
-						(String) localObject);
-				if (localSession4 == null) {
-					localSession4 = new Session(localSession2.type,
-							(String) localObject);
-					localSession4.id = UUID.randomUUID().toString();
-					localSession4.tagged = Boolean.valueOf(true);
-					putSession(localSession4);
-					localArrayList1.add(new Pair(Boolean.valueOf(true),
-							localSession4));
+				Session tagSession = findSession(true, plainSession.type,
+						(String) tagKey);
+				if (tagSession == null) {
+					tagSession = new Session(plainSession.type,
+							(String) tagKey);
+					tagSession.id = UUID.randomUUID().toString();
+					tagSession.tagged = Boolean.valueOf(true);
+					putSession(tagSession);
+					changes.add(new Pair(Boolean.valueOf(true),
+							tagSession));
 				}
 				// Restores the back-reference, so the tag session lists this plain session's key.
-				linkSessions(localSession2, localSession4);
-				localHashSet.remove(localSession4);
+				linkSessions(plainSession, tagSession);
+				orphanTagSessions.remove(tagSession);
 			}
 		}
-		Iterator<Session> localObject = localHashSet.iterator();
-		while (localObject.hasNext()) {
-			Session localSession3 = (Session) localObject.next();
-			removeSession(localSession3);
-			localArrayList1.add(new Pair(Boolean.valueOf(false), localSession3));
+		Iterator<Session> orphanIterator = orphanTagSessions.iterator();
+		while (orphanIterator.hasNext()) {
+			Session orphan = (Session) orphanIterator.next();
+			removeSession(orphan);
+			changes.add(new Pair(Boolean.valueOf(false), orphan));
 		}
-		this.sessionStore.saveSessions(paramContext, localArrayList1);
+		this.sessionStore.saveSessions(context, changes);
 	}
 
 	/**
 	 * Sessions without a type or key are ignored. An existing entry with the same type and key is
 	 * replaced.
 	 */
-	private void putSession(Session paramSession) {
-		if (paramSession == null)
+	private void putSession(Session session) {
+		if (session == null)
 			return;
-		SessionType localSessionType = paramSession.type;
-		String str = paramSession.key;
-		if ((localSessionType == null) || (str == null))
+		SessionType type = session.type;
+		String key = session.key;
+		if ((type == null) || (key == null))
 			return;
-		HashMap<SessionType, HashMap<String, Session>> localHashMap;
-		if (paramSession.tagged)
-			localHashMap = this.tagSessions;
+		HashMap<SessionType, HashMap<String, Session>> byType;
+		if (session.tagged)
+			byType = this.tagSessions;
 		else
-			localHashMap = this.sessions;
-		Object localObject = localHashMap.get(localSessionType);
-		if (localObject == null) {
-			localObject = new HashMap<String, Session>();
-			localHashMap.put(localSessionType, (HashMap) localObject);
+			byType = this.sessions;
+		Object byKey = byType.get(type);
+		if (byKey == null) {
+			byKey = new HashMap<String, Session>();
+			byType.put(type, (HashMap) byKey);
 		}
-		((HashMap) localObject).put(str, paramSession);
+		((HashMap) byKey).put(key, session);
 	}
 
 	/**
 	 * Records now as the last-seen time in departedAt. Sightings are not queued for saving here.
 	 */
-	private static void markSight(Session paramSession1,
-			SessionEvent paramSessionEvent1, Session paramSession2,
-			ArrayList<SessionManager.SessionTransition> paramArrayList) {
-		Date localDate = new Date();
-		paramSession2.departedAt = localDate;
-		paramArrayList.add(newTransition(paramSession2, SessionEvent.SIGHT,
-				paramSession1, paramSessionEvent1));
+	private static void markSight(Session peer,
+			SessionEvent peerEvent, Session session,
+			ArrayList<SessionManager.SessionTransition> transitions) {
+		Date now = new Date();
+		session.departedAt = now;
+		transitions.add(newTransition(session, SessionEvent.SIGHT,
+				peer, peerEvent));
 	}
 
 	/**
 	 * Gives the session a fresh id and equal arrival and last-seen times, registers it, and queues
 	 * it for storing.
 	 */
-	private void markArrival(Session paramSession1,
-			SessionEvent paramSessionEvent1, Session paramSession2,
-			ArrayList<SessionManager.SessionTransition> paramArrayList,
-			ArrayList<Pair<Boolean, Session>> paramArrayList1) {
-		Date localDate1 = new Date();
-		paramSession2.arrivedAt = localDate1;
-		Date localDate2 = paramSession2.arrivedAt;
-		paramSession2.departedAt = localDate2;
-		paramSession2.id = UUID.randomUUID().toString();
-		putSession(paramSession2);
-		paramArrayList.add(newTransition(paramSession2, SessionEvent.ARRIVE,
-				paramSession1, paramSessionEvent1));
-		paramArrayList1.add(new Pair(Boolean.valueOf(true), paramSession2));
+	private void markArrival(Session peer,
+			SessionEvent peerEvent, Session session,
+			ArrayList<SessionManager.SessionTransition> transitions,
+			ArrayList<Pair<Boolean, Session>> changes) {
+		Date now = new Date();
+		session.arrivedAt = now;
+		Date arrivedAt = session.arrivedAt;
+		session.departedAt = arrivedAt;
+		session.id = UUID.randomUUID().toString();
+		putSession(session);
+		transitions.add(newTransition(session, SessionEvent.ARRIVE,
+				peer, peerEvent));
+		changes.add(new Pair(Boolean.valueOf(true), session));
 	}
 
 	/**
 	 * Links both directions without adding duplicate keys.
 	 */
-	private static void linkSessions(Session paramSession1,
-			Session paramSession2) {
-		List<String> localList1 = paramSession1.tags;
-		String str1 = paramSession2.key;
-		if (!localList1.contains(str1))
-			paramSession1.tags.add(paramSession2.key);
-		List<String> localList2 = paramSession2.tags;
-		String str2 = paramSession1.key;
-		if (!localList2.contains(str2))
-			paramSession2.tags.add(paramSession1.key);
+	private static void linkSessions(Session plainSession,
+			Session tagSession) {
+		List<String> plainSessionTags = plainSession.tags;
+		String tagKey = tagSession.key;
+		if (!plainSessionTags.contains(tagKey))
+			plainSession.tags.add(tagSession.key);
+		List<String> tagSessionTags = tagSession.tags;
+		String plainKey = plainSession.key;
+		if (!tagSessionTags.contains(plainKey))
+			tagSession.tags.add(plainSession.key);
 	}
 
 	/**
 	 * Drops a type's map once it is empty, so the maps never hold empty per-type entries.
 	 */
-	private void removeSession(Session paramSession) {
-		SessionType localSessionType = paramSession.type;
-		String str = paramSession.key;
-		if (localSessionType == null)
+	private void removeSession(Session session) {
+		SessionType type = session.type;
+		String key = session.key;
+		if (type == null)
 			return;
-		HashMap<SessionType, HashMap<String, Session>> localHashMap;
-		if (paramSession.tagged)
-			localHashMap = this.tagSessions;
+		HashMap<SessionType, HashMap<String, Session>> byType;
+		if (session.tagged)
+			byType = this.tagSessions;
 		else
-			localHashMap = this.sessions;
-		HashMap<String, Session> localObject = (HashMap<String, Session>) localHashMap
-				.get(localSessionType);
-		if (localObject == null)
+			byType = this.sessions;
+		HashMap<String, Session> byKey = (HashMap<String, Session>) byType
+				.get(type);
+		if (byKey == null)
 			return;
-		((HashMap<String, Session>) localObject).remove(str);
-		if (((HashMap<?, ?>) localObject).size() == 0)
-			localHashMap.remove(localSessionType);
+		((HashMap<String, Session>) byKey).remove(key);
+		if (((HashMap<?, ?>) byKey).size() == 0)
+			byType.remove(type);
 	}
 
 	/**
 	 * Removes from memory and queues removal from the store.
 	 */
-	private void markDeparture(Session paramSession1,
-			SessionEvent paramSessionEvent1, Session paramSession2,
-			ArrayList<SessionManager.SessionTransition> paramArrayList,
-			ArrayList<Pair<Boolean, Session>> paramArrayList1) {
-		removeSession(paramSession2);
-		paramArrayList.add(newTransition(paramSession2, SessionEvent.DEPART,
-				paramSession1, paramSessionEvent1));
-		paramArrayList1.add(new Pair(Boolean.valueOf(false), paramSession2));
+	private void markDeparture(Session peer,
+			SessionEvent peerEvent, Session session,
+			ArrayList<SessionManager.SessionTransition> transitions,
+			ArrayList<Pair<Boolean, Session>> changes) {
+		removeSession(session);
+		transitions.add(newTransition(session, SessionEvent.DEPART,
+				peer, peerEvent));
+		changes.add(new Pair(Boolean.valueOf(false), session));
 	}
 
 	/**
 	 * Removes one occurrence of each key; linkSessions never adds duplicates, so this clears the
 	 * link.
 	 */
-	private static void unlinkSessions(Session paramSession1,
-			Session paramSession2) {
-		List<String> localList1 = paramSession1.tags;
-		String str1 = paramSession2.key;
-		localList1.remove(str1);
-		List<String> localList2 = paramSession2.tags;
-		String str2 = paramSession1.key;
-		localList2.remove(str2);
+	private static void unlinkSessions(Session plainSession,
+			Session tagSession) {
+		List<String> plainSessionTags = plainSession.tags;
+		String tagKey = tagSession.key;
+		plainSessionTags.remove(tagKey);
+		List<String> tagSessionTags = tagSession.tags;
+		String plainKey = plainSession.key;
+		tagSessionTags.remove(plainKey);
 	}
 
 	/**
@@ -331,46 +331,46 @@ public final class SessionManager {
 	 * departs only when no plain session links to it any more. Everything is saved in one call at
 	 * the end.
 	 */
-	private ArrayList<SessionTransition> departSessions(Context paramContext,
-			List<Session> paramList) {
-		ArrayList<Pair<Boolean, Session>> localArrayList = new ArrayList<Pair<Boolean, Session>>();
-		ArrayList<SessionTransition> localArrayList1 = new ArrayList<SessionTransition>();
-		Iterator<Session> localIterator = paramList.iterator();
+	private ArrayList<SessionTransition> departSessions(Context context,
+			List<Session> inputSessions) {
+		ArrayList<Pair<Boolean, Session>> changes = new ArrayList<Pair<Boolean, Session>>();
+		ArrayList<SessionTransition> transitions = new ArrayList<SessionTransition>();
+		Iterator<Session> inputIterator = inputSessions.iterator();
 		while (true) {
-			if (!localIterator.hasNext()) {
-				this.sessionStore.saveSessions(paramContext, localArrayList);
-				return localArrayList1;
+			if (!inputIterator.hasNext()) {
+				this.sessionStore.saveSessions(context, changes);
+				return transitions;
 			}
-			Session localSession1 = (Session) localIterator.next();
-			if ((localSession1.type == null) || (localSession1.key == null))
+			Session input = (Session) inputIterator.next();
+			if ((input.type == null) || (input.key == null))
 				continue;
-			Session localSession2 = findSession(false, localSession1.type,
-					localSession1.key);
-			if (localSession2 == null)
+			Session session = findSession(false, input.type,
+					input.key);
+			if (session == null)
 				continue;
-			SessionEvent localSessionEvent1 = SessionEvent.DEPART;
-			markDeparture(localSession2, localSessionEvent1, localSession2,
-					localArrayList1, localArrayList);
-			if ((localSession2.tags == null) || (localSession2.tags.size() == 0))
+			SessionEvent event = SessionEvent.DEPART;
+			markDeparture(session, event, session,
+					transitions, changes);
+			if ((session.tags == null) || (session.tags.size() == 0))
 				continue;
 			// Iterates a copy because unlinkSessions shrinks the list being walked.
-			Iterator<String> localIterator1 = new ArrayList<String>(
-					localSession2.tags).iterator();
+			Iterator<String> tagKeyIterator = new ArrayList<String>(
+					session.tags).iterator();
 			while (true) {
-				if (!localIterator1.hasNext()) {
+				if (!tagKeyIterator.hasNext()) {
 					break;
 				}
-				String localObject = (String) localIterator1.next();
-				Session localSession3 = findSession(true, localSession1.type,
-						(String) localObject);
-				if (localSession3 == null)
+				String tagKey = (String) tagKeyIterator.next();
+				Session tagSession = findSession(true, input.type,
+						(String) tagKey);
+				if (tagSession == null)
 					continue;
-				unlinkSessions(localSession2, localSession3);
-				if (localSession3.tags.size() != 0)
+				unlinkSessions(session, tagSession);
+				if (tagSession.tags.size() != 0)
 					continue;
-				SessionEvent localSessionEvent3 = SessionEvent.DEPART;
-				markDeparture(localSession2, localSessionEvent3,
-						localSession3, localArrayList1, localArrayList);
+				SessionEvent peerEvent = SessionEvent.DEPART;
+				markDeparture(session, peerEvent,
+						tagSession, transitions, changes);
 			}
 		}
 	}
@@ -379,20 +379,20 @@ public final class SessionManager {
 	 * Returns a new map so callers cannot change the registry, but the Session objects are shared.
 	 * A null context gives null; a type with no sessions gives an empty map.
 	 */
-	public final synchronized HashMap<String, Session> getSessions(Context paramContext,
-			SessionType paramSessionType) {
-		HashMap<String, Session> localHashMap;
-		if (paramContext != null) {
-			ensureLoaded(paramContext);
-			localHashMap = this.sessions.get(paramSessionType);
-			if (localHashMap == null)
-				localHashMap = new HashMap<String, Session>();
+	public final synchronized HashMap<String, Session> getSessions(Context context,
+			SessionType type) {
+		HashMap<String, Session> byKey;
+		if (context != null) {
+			ensureLoaded(context);
+			byKey = this.sessions.get(type);
+			if (byKey == null)
+				byKey = new HashMap<String, Session>();
 			else
-				localHashMap = new HashMap<String, Session>(localHashMap);
+				byKey = new HashMap<String, Session>(byKey);
 		} else {
-			localHashMap = null;
+			byKey = null;
 		}
-		return localHashMap;
+		return byKey;
 	}
 
 	/**
@@ -400,162 +400,162 @@ public final class SessionManager {
 	 * sighted or depart to match the input's tags. Returns null for a null context or a null or
 	 * empty list.
 	 */
-	public final synchronized List<SessionTransition> updateSessions(Context paramContext,
-			List<Session> paramList) {
+	public final synchronized List<SessionTransition> updateSessions(Context context,
+			List<Session> inputSessions) {
 
-		if ((paramContext == null) || (paramList == null)
-				|| (paramList.size() == 0))
+		if ((context == null) || (inputSessions == null)
+				|| (inputSessions.size() == 0))
 			return null;
-		ensureLoaded(paramContext);
-		ArrayList<Pair<Boolean, Session>> localArrayList1 = new ArrayList<Pair<Boolean, Session>>();
-		ArrayList<SessionTransition> localArrayList2 = new ArrayList<SessionTransition>();
-		Iterator<Session> localIterator = paramList.iterator();
-		while (localIterator.hasNext()) {
-			Session localSession1 = (Session) localIterator.next();
-			if ((localSession1.type == null) || (localSession1.key == null))
+		ensureLoaded(context);
+		ArrayList<Pair<Boolean, Session>> changes = new ArrayList<Pair<Boolean, Session>>();
+		ArrayList<SessionTransition> transitions = new ArrayList<SessionTransition>();
+		Iterator<Session> inputIterator = inputSessions.iterator();
+		while (inputIterator.hasNext()) {
+			Session input = (Session) inputIterator.next();
+			if ((input.type == null) || (input.key == null))
 				continue;
-			Session localSession2 = findSession(false, localSession1.type,
-					localSession1.key);
-			List<String> localArrayList3 = new ArrayList<String>();
-			List<String> localArrayList4 = new ArrayList<String>();
-			SessionEvent localSessionEvent;
-			if (localSession2 == null) {
-				localSession2 = new Session(localSession1.type,
-						localSession1.key);
-				localSessionEvent = SessionEvent.ARRIVE;
-				markArrival(localSession2, localSessionEvent, localSession2,
-						localArrayList2, localArrayList1);
-				if (localSession2.tags != null)
-					localArrayList3.addAll(localSession2.tags);
+			Session session = findSession(false, input.type,
+					input.key);
+			List<String> addedTags = new ArrayList<String>();
+			List<String> removedTags = new ArrayList<String>();
+			SessionEvent event;
+			if (session == null) {
+				session = new Session(input.type,
+						input.key);
+				event = SessionEvent.ARRIVE;
+				markArrival(session, event, session,
+						transitions, changes);
+				if (session.tags != null)
+					addedTags.addAll(session.tags);
 			} else {
-				localSessionEvent = SessionEvent.SIGHT;
-				markSight(localSession2, localSessionEvent, localSession2,
-						localArrayList2);
-				ListComparer.diff(localSession2.tags, localSession1.tags,
-						localArrayList3, localArrayList4);
+				event = SessionEvent.SIGHT;
+				markSight(session, event, session,
+						transitions);
+				ListComparer.diff(session.tags, input.tags,
+						addedTags, removedTags);
 				// An existing session is re-saved only when its tags changed; a plain sighting is
 				// not persisted.
-				if ((localArrayList3.size() != 0)
-						|| (localArrayList4.size() != 0))
-					localArrayList1.add(new Pair(Boolean.valueOf(true),
-							localSession2));
+				if ((addedTags.size() != 0)
+						|| (removedTags.size() != 0))
+					changes.add(new Pair(Boolean.valueOf(true),
+							session));
 			}
-			Iterator<String> localIterator1 = new ArrayList<String>(
-					localSession1.tags).iterator();
-			while (localIterator1.hasNext()) {
-				String localObject = (String) localIterator1.next();
-				if (localObject == null)
+			Iterator<String> tagKeyIterator = new ArrayList<String>(
+					input.tags).iterator();
+			while (tagKeyIterator.hasNext()) {
+				String tagKey = (String) tagKeyIterator.next();
+				if (tagKey == null)
 					continue;
-				Session localSession3 = findSession(true, localSession1.type,
-						(String) localObject);
-				if (localSession3 == null) {
-					localSession3 = new Session(localSession1.type,
-							(String) localObject);
+				Session tagSession = findSession(true, input.type,
+						(String) tagKey);
+				if (tagSession == null) {
+					tagSession = new Session(input.type,
+							(String) tagKey);
 					// Must be set before markArrival, because putSession picks the map by this
 					// flag.
-					localSession3.tagged = Boolean.valueOf(true);
-					linkSessions(localSession2, localSession3);
-					markArrival(localSession2, localSessionEvent,
-							localSession3, localArrayList2, localArrayList1);
+					tagSession.tagged = Boolean.valueOf(true);
+					linkSessions(session, tagSession);
+					markArrival(session, event,
+							tagSession, transitions, changes);
 					continue;
 				}
-				linkSessions(localSession2, localSession3);
-				markSight(localSession2, localSessionEvent, localSession3,
-						localArrayList2);
+				linkSessions(session, tagSession);
+				markSight(session, event, tagSession,
+						transitions);
 			}
 
 			// Tags present on the stored session but treated as dropped by the input are unlinked
 			// here.
-			Iterator<String> localtagIdIter = localArrayList4.iterator();
-			while (localtagIdIter.hasNext()) {
-				String str = (String) localtagIdIter.next();
-				if (str == null)
+			Iterator<String> removedTagIterator = removedTags.iterator();
+			while (removedTagIterator.hasNext()) {
+				String tagKey = (String) removedTagIterator.next();
+				if (tagKey == null)
 					new StringBuilder(
 							"PPSessionManager#processInStatus tagId==null sessionType:")
-							.append(localSession1.type).append(" key:");
-				Session localSession4 = findSession(true, localSession1.type,
-						str);
-				if (localSession4 != null) {
-					unlinkSessions(localSession2, localSession4);
-					if (localSession4.tags.size() == 0) {
-						markDeparture(localSession2, localSessionEvent,
-								localSession4, localArrayList2, localArrayList1);
+							.append(input.type).append(" key:");
+				Session tagSession = findSession(true, input.type,
+						tagKey);
+				if (tagSession != null) {
+					unlinkSessions(session, tagSession);
+					if (tagSession.tags.size() == 0) {
+						markDeparture(session, event,
+								tagSession, transitions, changes);
 					}
 				} else {
 					// A tag with no tag session behind it is simply dropped from the list.
-					localSession2.tags.remove(str);
+					session.tags.remove(tagKey);
 				}
 			}
 		}
-		this.sessionStore.saveSessions(paramContext, localArrayList1);
+		this.sessionStore.saveSessions(context, changes);
 
-		return localArrayList2;
+		return transitions;
 	}
 
 	/**
 	 * Looks only among plain sessions. Null arguments give null.
 	 */
-	public final synchronized Session getSession(Context paramContext,
-			SessionType paramSessionType, String paramString) {
-		if ((paramContext == null) || (paramSessionType == null)
-				|| (paramString == null))
+	public final synchronized Session getSession(Context context,
+			SessionType type, String key) {
+		if ((context == null) || (type == null)
+				|| (key == null))
 			return null;
-		ensureLoaded(paramContext);
-		return findSession(false, paramSessionType, paramString);
+		ensureLoaded(context);
+		return findSession(false, type, key);
 	}
 
 	/**
 	 * Returns null for a null context or a null or empty list. The list is copied before use.
 	 */
-	public final synchronized List<SessionTransition> endSessions(Context paramContext,
-			List<Session> paramList) {
-		ArrayList<SessionTransition> localArrayList = null;
-		if ((paramContext == null) || (paramList == null)
-				|| (paramList.size() == 0))
-			return localArrayList;
-		ensureLoaded(paramContext);
-		localArrayList = departSessions(paramContext,
-				new ArrayList<Session>(paramList));
-		return localArrayList;
+	public final synchronized List<SessionTransition> endSessions(Context context,
+			List<Session> inputSessions) {
+		ArrayList<SessionTransition> transitions = null;
+		if ((context == null) || (inputSessions == null)
+				|| (inputSessions.size() == 0))
+			return transitions;
+		ensureLoaded(context);
+		transitions = departSessions(context,
+				new ArrayList<Session>(inputSessions));
+		return transitions;
 	}
 
 	/**
 	 * Removes every plain and tag session of the type and persists the removals. No transitions
 	 * are produced.
 	 */
-	public final synchronized void clearSessions(Context paramContext,
-			SessionType paramSessionType) {
-		Set<Session> set;
-		if ((paramContext == null) || (paramSessionType == null)) {
+	public final synchronized void clearSessions(Context context,
+			SessionType type) {
+		Set<Session> snapshot;
+		if ((context == null) || (type == null)) {
 			return;
 		}
-		ensureLoaded(paramContext);
-		ArrayList<Pair<Boolean, Session>> localArrayList = new ArrayList<Pair<Boolean, Session>>();
-		HashMap<String, Session> localObject1 = sessions.get(paramSessionType);
-		if (localObject1 != null)
-			set = new HashSet<Session>(((HashMap<String, Session>) localObject1)
+		ensureLoaded(context);
+		ArrayList<Pair<Boolean, Session>> changes = new ArrayList<Pair<Boolean, Session>>();
+		HashMap<String, Session> byKey = sessions.get(type);
+		if (byKey != null)
+			snapshot = new HashSet<Session>(((HashMap<String, Session>) byKey)
 					.values());
 		else
-			set = new HashSet<Session>();
+			snapshot = new HashSet<Session>();
 		// Iterates a copy because removeSession changes the map, which would otherwise throw
 		// ConcurrentModificationException.
-		Iterator<Session> localObject2 = set.iterator();
-		while (localObject2.hasNext()) {
-			Session sind = (Session) localObject2.next();
-			this.removeSession(sind);
-			localArrayList.add(new Pair(Boolean.valueOf(false), sind));
+		Iterator<Session> snapshotIterator = snapshot.iterator();
+		while (snapshotIterator.hasNext()) {
+			Session session = (Session) snapshotIterator.next();
+			this.removeSession(session);
+			changes.add(new Pair(Boolean.valueOf(false), session));
 		}
-		localObject1 = tagSessions.get(paramSessionType);
-		if (localObject1 != null)
-			set = new HashSet(((HashMap<String, Session>) localObject1).values());
+		byKey = tagSessions.get(type);
+		if (byKey != null)
+			snapshot = new HashSet(((HashMap<String, Session>) byKey).values());
 		else
-			set = new HashSet<Session>();
-		localObject2 = set.iterator();
-		while (localObject2.hasNext()) {
-			Session sind = (Session) localObject2.next();
-			removeSession(sind);
-			localArrayList.add(new Pair(Boolean.valueOf(false), sind));
+			snapshot = new HashSet<Session>();
+		snapshotIterator = snapshot.iterator();
+		while (snapshotIterator.hasNext()) {
+			Session session = (Session) snapshotIterator.next();
+			removeSession(session);
+			changes.add(new Pair(Boolean.valueOf(false), session));
 		}
-		this.sessionStore.saveSessions(paramContext, localArrayList);
+		this.sessionStore.saveSessions(context, changes);
 	}
 }
