@@ -17,64 +17,64 @@ public final class LocalSessionStore
    * Returns null, not an empty list, when no history loads. Records whose type has no SessionType
    * are skipped.
    */
-  public final List<SessionManager.Session> loadSessions(Context paramContext)
+  public final List<SessionManager.Session> loadSessions(Context context)
   {
-    List<HistoryRecord> localList1 = HistoryStore.loadHistory(paramContext);
-    if (localList1 == null)
+    List<HistoryRecord> records = HistoryStore.loadHistory(context);
+    if (records == null)
       return null;
-    List<SessionManager.Session> localArrayList = new ArrayList<SessionManager.Session>();
-    for (HistoryRecord localHistoryRecord : localList1)
+    List<SessionManager.Session> sessions = new ArrayList<SessionManager.Session>();
+    for (HistoryRecord record : records)
     {
-      SessionType localSessionType = SessionType.fromValue(localHistoryRecord.type);
-      if (localSessionType == null)
+      SessionType type = SessionType.fromValue(record.type);
+      if (type == null)
         continue;
-      SessionManager.Session localSession = new SessionManager.Session(localSessionType, localHistoryRecord.typeKey, localHistoryRecord.relatedTypeKeys);
+      SessionManager.Session session = new SessionManager.Session(type, record.typeKey, record.relatedTypeKeys);
       try
       {
         // A missing or unparsable timestamp leaves the field null instead of dropping the record.
-        localSession.arrivedAt = DateFormatter.parse(localHistoryRecord.startTime, "yyyy-MM-dd HH:mm:ss");
+        session.arrivedAt = DateFormatter.parse(record.startTime, "yyyy-MM-dd HH:mm:ss");
       }
-      catch (Exception localException2)
+      catch (Exception parseError)
       {
-        localException2.getLocalizedMessage();
+        parseError.getLocalizedMessage();
       }
       try
       {
-        localSession.departedAt = DateFormatter.parse(localHistoryRecord.lastUpdateTime, "yyyy-MM-dd HH:mm:ss");
+        session.departedAt = DateFormatter.parse(record.lastUpdateTime, "yyyy-MM-dd HH:mm:ss");
       }
-      catch (Exception localException1)
+      catch (Exception parseError)
       {
-        localException1.getLocalizedMessage();
+        parseError.getLocalizedMessage();
       }
-      localSession.tagged = localHistoryRecord.tagFlag;
-      localSession.id = localHistoryRecord.sessionId;
-      localArrayList.add(localSession);
+      session.tagged = record.tagFlag;
+      session.id = record.sessionId;
+      sessions.add(session);
     }
-    return localArrayList;
+    return sessions;
   }
 
   /**
    * Flags pass through unchanged. The tag list is copied so later session changes do not alter the
    * records. The time pattern has no milliseconds, so 10:15:30.750 reloads as 10:15:30.
    */
-  public final void saveSessions(Context paramContext, ArrayList<Pair<Boolean, SessionManager.Session>> paramArrayList)
+  public final void saveSessions(Context context, ArrayList<Pair<Boolean, SessionManager.Session>> changes)
   {
-    ArrayList localArrayList = new ArrayList();
-    for (Pair<Boolean, SessionManager.Session> localPair : paramArrayList)
+    ArrayList records = new ArrayList();
+    for (Pair<Boolean, SessionManager.Session> change : changes)
     {
-      SessionManager.Session localSession = (SessionManager.Session)localPair.second;
-      HistoryRecord localHistoryRecord = new HistoryRecord();
-      localHistoryRecord.tagFlag = localSession.tagged;
-      localHistoryRecord.type = localSession.type.getValue();
-      localHistoryRecord.typeKey = localSession.key;
-      localHistoryRecord.sessionId = localSession.id;
-      if (localSession.arrivedAt != null)
-        localHistoryRecord.startTime = DateFormatter.format(localSession.arrivedAt, "yyyy-MM-dd HH:mm:ss");
-      if (localSession.departedAt != null)
-        localHistoryRecord.lastUpdateTime = DateFormatter.format(localSession.departedAt, "yyyy-MM-dd HH:mm:ss");
-      localHistoryRecord.relatedTypeKeys = new ArrayList(localSession.tags);
-      localArrayList.add(new Pair(localPair.first, localHistoryRecord));
+      SessionManager.Session session = (SessionManager.Session)change.second;
+      HistoryRecord record = new HistoryRecord();
+      record.tagFlag = session.tagged;
+      record.type = session.type.getValue();
+      record.typeKey = session.key;
+      record.sessionId = session.id;
+      if (session.arrivedAt != null)
+        record.startTime = DateFormatter.format(session.arrivedAt, "yyyy-MM-dd HH:mm:ss");
+      if (session.departedAt != null)
+        record.lastUpdateTime = DateFormatter.format(session.departedAt, "yyyy-MM-dd HH:mm:ss");
+      record.relatedTypeKeys = new ArrayList(session.tags);
+      records.add(new Pair(change.first, record));
     }
-    HistoryStore.saveHistory(paramContext, localArrayList);
+    HistoryStore.saveHistory(context, records);
   }
 }
