@@ -8,10 +8,10 @@ import java.util.List;
 
 public abstract interface SessionStore
 {
-  public abstract List<SessionManager.Session> loadSessions(Context paramContext);
+  public abstract List<SessionManager.Session> loadSessions(Context context);
 
   /**
    * Each pair's flag is true for a session to store and false for one to remove.
    */
-  public abstract void saveSessions(Context paramContext, ArrayList<Pair<Boolean, SessionManager.Session>> paramArrayList);
+  public abstract void saveSessions(Context context, ArrayList<Pair<Boolean, SessionManager.Session>> changes);
 }
