@@ -49,36 +49,36 @@ import jp.evvetro.android.obfuscated.device.PushTokenUtil;
  * ones that pass, and reports a single result code per run.
  */
 public final class NotificationTask {
-    public final void runWithList(final Context context, String str, final HashMap<String, Object> hashMap) {
+    public final void runWithList(final Context context, String historyResponse, final HashMap<String, Object> pendingData) {
         // The map must carry the tag under "tagInfo" and the group under "notificationList"; the
         // first list entry holds the group's frequency config.
-        final PPTagInf pPTagInf = (PPTagInf) hashMap.get("tagInfo");
-        final List<Notification2> list = (List) hashMap.get("notificationList");
+        final PPTagInf tagInfo = (PPTagInf) pendingData.get("tagInfo");
+        final List<Notification2> notifications = (List) pendingData.get("notificationList");
         new HistoryLoader(context);
-        HashMap parseHistory = HistoryLoader.parseHistory(str);
+        HashMap history = HistoryLoader.parseHistory(historyResponse);
         Boolean sdkCall = PreferenceStore.getBoolean(context, "PPTagNotificationTask", "sdkCall");
         // A null history is reported as 1004 and ends the run.
-        if (parseHistory == null) {
+        if (history == null) {
             reportResult(1004, sdkCall.booleanValue());
             return;
         }
-        processNotifications(context, list, pPTagInf, parseHistory, sdkCall.booleanValue());
+        processNotifications(context, notifications, tagInfo, history, sdkCall.booleanValue());
     }
 
-    public final void runTask(Context context, String str, HashMap<String, Object> hashMap) {
+    public final void runTask(Context context, String noticeListResponse, HashMap<String, Object> pendingData) {
         // Reuses the sdkCall flag that start() stored, so results go to the same reporter as the
         // run that began this task.
-        processList(context, new TagNotificationLoader(context).loadNotificationGroup(str), (PPTagInf) hashMap.get("tagInfo"), Boolean.valueOf(PreferenceStore.getBoolean(context, "PPTagNotificationTask", "sdkCall")).booleanValue());
+        processList(context, new TagNotificationLoader(context).loadNotificationGroup(noticeListResponse), (PPTagInf) pendingData.get("tagInfo"), Boolean.valueOf(PreferenceStore.getBoolean(context, "PPTagNotificationTask", "sdkCall")).booleanValue());
     }
 
     /**
      * The flag picks the reporter: opened when the run came from an SDK call, default otherwise.
      */
-    private static void reportResult(int i, boolean z) {
-        if (z) {
-            new ResultReporterOpened().report(i);
+    private static void reportResult(int code, boolean sdkCall) {
+        if (sdkCall) {
+            new ResultReporterOpened().report(code);
         } else {
-            new ResultReporterDefault().report(i);
+            new ResultReporterDefault().report(code);
         }
     }
 
@@ -89,58 +89,58 @@ public final class NotificationTask {
         return PreferenceStore.getInt(context, "pp_notification_data", "noticed_count_daily", 0);
     }
 
-    private void processList(Context context, NotificationGroup notificationGroup, PPTagInf pPTagInf, boolean z) {
+    private void processList(Context context, NotificationGroup notificationGroup, PPTagInf tagInfo, boolean sdkCall) {
         if (notificationGroup == null) {
-            reportResult(1011, z);
+            reportResult(1011, sdkCall);
             return;
         }
         List notifications = notificationGroup.getNotifications();
         // The first entry only carries the group frequency config, so fewer than two entries means
         // there is nothing to send.
         if (notifications == null || 1 >= notifications.size()) {
-            reportResult(1011, z);
+            reportResult(1011, sdkCall);
             ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.NOTIFICATION_INFO));
             return;
         }
-        HashMap loadAll;
+        HashMap history;
         if (notificationGroup.isHistoryRequired()) {
             HistoryLoader historyLoader = new HistoryLoader(context);
             // Online it loads the full history; offline it loads only what relates to these
             // notifications and this tag.
             if (NetworkUtil.isConnected(context)) {
-                loadAll = historyLoader.loadAll();
+                history = historyLoader.loadAll();
             } else {
-                loadAll = historyLoader.loadForTags(notifications, pPTagInf);
+                history = historyLoader.loadForTags(notifications, tagInfo);
             }
             // A null history ends the run without reporting any result.
-            if (loadAll != null) {
-                processNotifications(context, notifications, pPTagInf, loadAll, z);
+            if (history != null) {
+                processNotifications(context, notifications, tagInfo, history, sdkCall);
                 return;
             }
             return;
         }
-        processNotifications(context, notifications, pPTagInf, null, z);
+        processNotifications(context, notifications, tagInfo, null, sdkCall);
     }
 
     /**
-     * The result flags mean: z3, at least one notification was posted or handed over; z4, one
-     * failed for a reason other than frequency; z5, one was blocked by frequency.
+     * The result flags mean: posted, at least one notification was posted or handed over; failed,
+     * one failed for a reason other than frequency; frequencyBlocked, one was blocked by frequency.
      */
-    private void processNotifications(final Context context, final List<Notification2> list, final PPTagInf pPTagInf, HashMap<String, String[]> hashMap, boolean z) {
-        boolean z3 = false;
-        boolean z4 = false;
-        boolean z5 = false;
-        FrequencyConfig frequencyConfig = list.get(0).getFrequencyConfig();
+    private void processNotifications(final Context context, final List<Notification2> notifications, final PPTagInf tagInfo, HashMap<String, String[]> history, boolean sdkCall) {
+        boolean posted = false;
+        boolean failed = false;
+        boolean frequencyBlocked = false;
+        FrequencyConfig frequencyConfig = notifications.get(0).getFrequencyConfig();
         // This removes the config entry from the caller's list so that the loop sees only real
         // notifications.
-        list.remove(0);
-        List<Notification2> arrayList2 = new ArrayList<>();
-        for (Notification2 notification2 : list) {
+        notifications.remove(0);
+        List<Notification2> appDataOnlyNotifications = new ArrayList<>();
+        for (Notification2 notification2 : notifications) {
             // The counter is re-read on every pass so that the limit sees posts that recordNotice
             // wrote in earlier passes.
             int dailyNoticedCount = getDailyNoticedCount(context);
             if (isWithinDailyLimit(frequencyConfig, dailyNoticedCount, getLastNoticedDate(context)) && isWithinTimeWindow(frequencyConfig)) {
-                notification2.setSdkCall(z);
+                notification2.setSdkCall(sdkCall);
                 String noticeId = notification2.getNoticeId();
                 String noticedDate = AppDataStore.getNoticedDate(context, noticeId);
                 // The local noticedDate keeps the value read before the clear; the stored date is
@@ -148,17 +148,17 @@ public final class NotificationTask {
                 if (!isToday(noticedDate)) {
                     AppDataStore.clearNoticedDate(context, noticeId);
                 }
-                int i2;
+                int resultCode;
                 check: {
-                    if (isTargeted(context, notification2, hashMap)) {
-                        PPElementInf element = pPTagInf.getElement();
-                        NoticeRecord restoreNoticeRecord = null;
+                    if (isTargeted(context, notification2, history)) {
+                        PPElementInf element = tagInfo.getElement();
+                        NoticeRecord storedRecord = null;
                         String kind;
                         String tagId;
                         String id;
                         if (element != null) {
                             kind = element.getKind();
-                            tagId = pPTagInf.getTagId();
+                            tagId = tagInfo.getTagId();
                             id = element.getId();
                         } else {
                             kind = null;
@@ -173,61 +173,61 @@ public final class NotificationTask {
                         }
                         // after repeated database errors, frequency is checked against preference counters only
                         if (databaseErrorCount > 0 && 10 <= databaseErrorCount) {
-                            if (!isTargeted(context, notification2, hashMap)) {
-                                i2 = 1004;
+                            if (!isTargeted(context, notification2, history)) {
+                                resultCode = 1004;
                             } else {
                                 int noticedCount = AppDataStore.getNoticedCount(context, notification2.getNoticeId());
-                                FrequencyConfig frequencyConfig2 = notification2.getFrequencyConfig();
+                                FrequencyConfig noticeFrequencyConfig = notification2.getFrequencyConfig();
                                 // With the default config, the per-notice checks are skipped and
                                 // the notice is posted.
-                                if (FrequencyChecker.isDefaultConfig(frequencyConfig2) || (isWithinDailyLimit(frequencyConfig2, noticedCount, noticedDate) && isWithinTimeWindow(frequencyConfig2))) {
+                                if (FrequencyChecker.isDefaultConfig(noticeFrequencyConfig) || (isWithinDailyLimit(noticeFrequencyConfig, noticedCount, noticedDate) && isWithinTimeWindow(noticeFrequencyConfig))) {
                                     NotificationPoster.post(context, notification2, kind, tagId, id);
                                     dailyNoticedCount++;
                                     recordNotice(context, dailyNoticedCount, databaseErrorCount, notification2.getNoticeId());
-                                    i2 = 0;
+                                    resultCode = 0;
                                 } else {
                                     ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY));
-                                    i2 = 1012;
+                                    resultCode = 1012;
                                 }
                             }
                         } else {
-                            FrequencyConfig frequencyConfig3 = notification2.getFrequencyConfig();
-                            NotificationDao openReadableNotificationDao = NotificationDaoProvider.openReadableNotificationDao(context);
-                            if (openReadableNotificationDao != null) {
-                                restoreNoticeRecord = openReadableNotificationDao.getById(context, noticeId);
+                            FrequencyConfig noticeFrequencyConfig = notification2.getFrequencyConfig();
+                            NotificationDao readableDao = NotificationDaoProvider.openReadableNotificationDao(context);
+                            if (readableDao != null) {
+                                storedRecord = readableDao.getById(context, noticeId);
                             }
                             // Per-notice limits apply only when the notice has a database record
                             // or a stored noticed date; a first-time notice skips them.
-                            if (restoreNoticeRecord != null || !TextUtils.isEmpty(noticedDate)) {
+                            if (storedRecord != null || !TextUtils.isEmpty(noticedDate)) {
                                 // This first check uses the group config, not the notice's own
                                 // config.
-                                if (!isWithinFrequency(frequencyConfig, restoreNoticeRecord, noticedDate)) {
+                                if (!isWithinFrequency(frequencyConfig, storedRecord, noticedDate)) {
                                     ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_PER_NOTIFICATION));
-                                    i2 = 1012;
+                                    resultCode = 1012;
                                     break check;
                                 }
-                                if (frequencyConfig3 != null) {
-                                    restoreNoticeRecord = FrequencyChecker.applyDailyReset(context, restoreNoticeRecord, frequencyConfig3);
+                                if (noticeFrequencyConfig != null) {
+                                    storedRecord = FrequencyChecker.applyDailyReset(context, storedRecord, noticeFrequencyConfig);
                                     // A push count of 0 means the opened count is not capped.
-                                    if (frequencyConfig3.getPushCount() != 0 && restoreNoticeRecord.openedCount >= frequencyConfig3.getPushCount()) {
+                                    if (noticeFrequencyConfig.getPushCount() != 0 && storedRecord.openedCount >= noticeFrequencyConfig.getPushCount()) {
                                         ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_OPENED_COUNT));
-                                        i2 = 1012;
+                                        resultCode = 1012;
                                         break check;
                                     }
-                                    String noticedDate2 = AppDataStore.getNoticedDate(context, noticeId);
-                                    if (noticedDate2 != null && !isWithinFrequency(frequencyConfig3, restoreNoticeRecord, noticedDate2)) {
+                                    String currentNoticedDate = AppDataStore.getNoticedDate(context, noticeId);
+                                    if (currentNoticedDate != null && !isWithinFrequency(noticeFrequencyConfig, storedRecord, currentNoticedDate)) {
                                         ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_PER_NOTIFICATION));
-                                        i2 = 1012;
+                                        resultCode = 1012;
                                         break check;
                                     }
-                                    if (!isWithinDailyLimit(frequencyConfig3, AppDataStore.getNoticedCount(context, noticeId), noticedDate2)) {
+                                    if (!isWithinDailyLimit(noticeFrequencyConfig, AppDataStore.getNoticedCount(context, noticeId), currentNoticedDate)) {
                                         ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_PER_DAY));
-                                        i2 = 1012;
+                                        resultCode = 1012;
                                         break check;
                                     }
                                 }
                             }
-                            if (frequencyConfig3 == null || isWithinTimeWindow(frequencyConfig3)) {
+                            if (noticeFrequencyConfig == null || isWithinTimeWindow(noticeFrequencyConfig)) {
                                 // NOTIFICATION_BAR posts right away. APPDATA_ONLY is collected for
                                 // WifiTagController and logged in the background. Any other
                                 // channel fails with 1004.
@@ -235,130 +235,130 @@ public final class NotificationTask {
                                     NotificationPoster.post(context, notification2, kind, tagId, id);
                                 } else {
                                     if (!Notification2.NotificationChannel2.APPDATA_ONLY.equals(notification2.getChannel())) {
-                                        i2 = 1004;
+                                        resultCode = 1004;
                                         break check;
                                     }
-                                    arrayList2.add(notification2);
+                                    appDataOnlyNotifications.add(notification2);
                                     if (!(context == null || notification2 == null)) {
-                                        Runnable anonymousClass1 = new Runnable() {
+                                        Runnable logTask = new Runnable() {
                                             public final void run() {
-                                                String str = kind;
-                                                String str2 = tagId;
-                                                String str3 = id;
+                                                String logKind = kind;
+                                                String logTagId = tagId;
+                                                String logElementId = id;
                                                 // Failures are swallowed so that a logging error on
                                                 // the pool thread cannot affect delivery.
                                                 try {
                                                     if (notification2.isSecureSend()) {
-                                                        ErrorLogger.logNoticeSecure(context, String.valueOf(notification2.getNoticeId()), notification2.getTitle(), notification2.getBody(), "app", str, str2, str3);
+                                                        ErrorLogger.logNoticeSecure(context, String.valueOf(notification2.getNoticeId()), notification2.getTitle(), notification2.getBody(), "app", logKind, logTagId, logElementId);
                                                         return;
                                                     }
-                                                    ErrorLogger.logNotice(context, String.valueOf(notification2.getNoticeId()), notification2.getTitle(), notification2.getBody(), "app", str, str2, str3);
+                                                    ErrorLogger.logNotice(context, String.valueOf(notification2.getNoticeId()), notification2.getTitle(), notification2.getBody(), "app", logKind, logTagId, logElementId);
                                                 } catch (Exception e) {
                                                     e.getMessage();
                                                 }
                                             }
                                         };
-                                        TaskExecutor.getInstance(context).execute(anonymousClass1);
+                                        TaskExecutor.getInstance(context).execute(logTask);
                                     }
                                 }
                                 // The record is saved after delivery, so a database failure never
                                 // suppresses a notification that was already posted.
-                                String tagId2 = pPTagInf.getTagId();
+                                String recordTagId = tagInfo.getTagId();
                                 save: {
-                                    boolean insertAll;
-                                    if (restoreNoticeRecord == null) {
+                                    boolean saved;
+                                    if (storedRecord == null) {
                                         // A new record starts at count 1 with a date such as
                                         // 2024-05-01, which differs from the slash format used for
                                         // preference dates.
-                                        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN).format(new Date());
-                                        NoticeRecord noticeRecord = new NoticeRecord();
-                                        noticeRecord.notificationId = noticeId;
-                                        noticeRecord.notifiedCount = 1;
-                                        noticeRecord.tagId = tagId2;
-                                        noticeRecord.resetTime = format;
-                                        List<NoticeRecord> arrayList3 = new ArrayList<>();
-                                        arrayList3.add(noticeRecord);
-                                        NotificationDao openWritableNotificationDao = NotificationDaoProvider.openWritableNotificationDao(context);
+                                        String resetDate = new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN).format(new Date());
+                                        NoticeRecord newRecord = new NoticeRecord();
+                                        newRecord.notificationId = noticeId;
+                                        newRecord.notifiedCount = 1;
+                                        newRecord.tagId = recordTagId;
+                                        newRecord.resetTime = resetDate;
+                                        List<NoticeRecord> newRecords = new ArrayList<>();
+                                        newRecords.add(newRecord);
+                                        NotificationDao writableDao = NotificationDaoProvider.openWritableNotificationDao(context);
                                         // An unavailable DAO or a failed write raises the error
                                         // count. Once the stored count reaches 10, later passes
                                         // use the preference-only branch.
-                                        if (openWritableNotificationDao == null) {
+                                        if (writableDao == null) {
                                             databaseErrorCount++;
                                             break save;
                                         }
-                                        insertAll = openWritableNotificationDao.insertAll(context, arrayList3);
+                                        saved = writableDao.insertAll(context, newRecords);
                                     } else {
-                                        List<NoticeRecord> arrayList4 = new ArrayList<>();
-                                        restoreNoticeRecord.notifiedCount++;
-                                        restoreNoticeRecord.notifiedTime = DateFormatter.formatNow("yyyy/MM/dd HH:mm:ss.SSS");
-                                        arrayList4.add(restoreNoticeRecord);
-                                        NotificationDao openWritableNotificationDao2 = NotificationDaoProvider.openWritableNotificationDao(context);
-                                        if (openWritableNotificationDao2 == null) {
+                                        List<NoticeRecord> updatedRecords = new ArrayList<>();
+                                        storedRecord.notifiedCount++;
+                                        storedRecord.notifiedTime = DateFormatter.formatNow("yyyy/MM/dd HH:mm:ss.SSS");
+                                        updatedRecords.add(storedRecord);
+                                        NotificationDao writableDao = NotificationDaoProvider.openWritableNotificationDao(context);
+                                        if (writableDao == null) {
                                             databaseErrorCount++;
                                             break save;
                                         }
-                                        insertAll = openWritableNotificationDao2.updateAll(context, arrayList4);
+                                        saved = writableDao.updateAll(context, updatedRecords);
                                     }
-                                    if (!insertAll) {
+                                    if (!saved) {
                                         databaseErrorCount++;
                                     }
                                 }
                                 // The daily count is saved one higher than the value read at the
                                 // top of this pass.
                                 recordNotice(context, dailyNoticedCount + 1, databaseErrorCount, noticeId);
-                                i2 = 0;
+                                resultCode = 0;
                             } else {
                                 ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_NG_TIME));
-                                i2 = 1012;
+                                resultCode = 1012;
                             }
                         }
                     } else {
-                        i2 = 1004;
+                        resultCode = 1004;
                     }
                 }
-                if (i2 == 0) {
-                    z3 = true;
+                if (resultCode == 0) {
+                    posted = true;
                     continue;
                 }
-                if (1012 != i2) {
-                    z4 = true;
+                if (1012 != resultCode) {
+                    failed = true;
                     continue;
                 }
             } else {
                 ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY));
             }
-            z5 = true;
+            frequencyBlocked = true;
         }
         // Any success suppresses the report. Otherwise a frequency block takes precedence (1012),
         // then other failures (1004). An empty list, meaning no flag was set, reports 1011.
-        if (z3 || !z5) {
-            if (z3 || !z4) {
-                if (!z3 && !z4) {
-                    reportResult(1011, z);
+        if (posted || !frequencyBlocked) {
+            if (posted || !failed) {
+                if (!posted && !failed) {
+                    reportResult(1011, sdkCall);
                 }
             } else {
-                reportResult(1004, z);
+                reportResult(1004, sdkCall);
             }
         } else {
-            reportResult(1012, z);
+            reportResult(1012, sdkCall);
         }
         // The controller is cleared before this run's APPDATA_ONLY list is handed over; an empty
         // list is still passed.
         WifiTagController.clear();
-        WifiTagController.notifyNotifications(arrayList2);
+        WifiTagController.notifyNotifications(appDataOnlyNotifications);
     }
 
     /**
      * All three filters must pass: match queries against the user data, a tag set against the
      * home/work/other history, and a member group against the history.
      */
-    private boolean isTargeted(Context context, Notification2 notification2, HashMap<String, String[]> hashMap) {
+    private boolean isTargeted(Context context, Notification2 notification2, HashMap<String, String[]> history) {
         if (notification2.getMatchQueries() != null) {
             List<MatchQuery> matchQueries = notification2.getMatchQueries();
             HashMap<String, String> userDataHash = PPSettingsManager.getUserDataHash(context);
             Iterator<MatchQuery> it = matchQueries.iterator();
             MatchQuery matchQuery;
-            int i;
+            int matchedKeys;
             // A non-empty query list needs one matching query. An empty list returns false, and a
             // null list skips this filter.
             queries: do {
@@ -366,19 +366,19 @@ public final class NotificationTask {
                     return false;
                 }
                 matchQuery = it.next();
-                i = 0;
+                matchedKeys = 0;
                 for (Map.Entry entry : matchQuery.entrySet()) {
-                    String[] strArr = (String[]) entry.getValue();
-                    String str = userDataHash.get(entry.getKey());
-                    if (str == null) {
+                    String[] queryValues = (String[]) entry.getValue();
+                    String userValue = userDataHash.get(entry.getKey());
+                    if (userValue == null) {
                         continue;
                     }
-                    int i3 = 0;
+                    int matchedValues = 0;
                     // A non-AND query matches when any listed value equals the user value for any
                     // of its keys.
-                    for (String value : strArr) {
-                        if (str.equals(value)) {
-                            i3++;
+                    for (String value : queryValues) {
+                        if (userValue.equals(value)) {
+                            matchedValues++;
                             // a single match is enough for a non-AND query
                             if (!matchQuery.isAnd()) {
                                 break queries;
@@ -388,25 +388,25 @@ public final class NotificationTask {
                     // An AND key counts only if every listed value equals the user value. For
                     // example, ["a","a"] matches "a", but ["a","b"] never does. Keys missing from
                     // the user data fail AND queries.
-                    if (matchQuery.isAnd() && i3 == strArr.length) {
-                        i++;
+                    if (matchQuery.isAnd() && matchedValues == queryValues.length) {
+                        matchedKeys++;
                     }
                 }
-            } while (!matchQuery.isAnd() || i != matchQuery.keySet().size());
+            } while (!matchQuery.isAnd() || matchedKeys != matchQuery.keySet().size());
         }
         tagMatched: {
             if (notification2.getTagSet() != null) {
                 TagSet tagSet = notification2.getTagSet();
                 // With a tag set present, a null history or one without home, work or other
                 // entries rejects the notice.
-                if (hashMap != null && (hashMap.get("home") != null || hashMap.get("work") != null || hashMap.get("other") != null)) {
-                    for (String str : tagSet.getTags()) {
+                if (history != null && (history.get("home") != null || history.get("work") != null || history.get("other") != null)) {
+                    for (String tagType : tagSet.getTags()) {
                         // Tag types are lowercased with the default locale before the lookup, so
                         // "HOME" finds the "home" entry.
-                        if (hashMap.get(str.toLowerCase(Locale.getDefault())) != null) {
-                            String[] strArr = hashMap.get(str.toLowerCase(Locale.getDefault()));
-                            for (String str2 : strArr) {
-                                if (str2.equals(tagSet.getKey())) {
+                        if (history.get(tagType.toLowerCase(Locale.getDefault())) != null) {
+                            String[] tagKeys = history.get(tagType.toLowerCase(Locale.getDefault()));
+                            for (String tagKey : tagKeys) {
+                                if (tagKey.equals(tagSet.getKey())) {
                                     break tagMatched;
                                 }
                             }
@@ -420,10 +420,10 @@ public final class NotificationTask {
             String memberGroupId = notification2.getMemberGroupId();
             // A member group needs a "member_group_id" history entry that contains that exact id;
             // anything else rejects the notice.
-            if (hashMap != null && hashMap.get("member_group_id") != null) {
-                String[] strArr = hashMap.get("member_group_id");
-                for (String str : strArr) {
-                    if (str.equals(memberGroupId)) {
+            if (history != null && history.get("member_group_id") != null) {
+                String[] memberGroupIds = history.get("member_group_id");
+                for (String groupId : memberGroupIds) {
+                    if (groupId.equals(memberGroupId)) {
                         return true;
                     }
                 }
@@ -437,13 +437,13 @@ public final class NotificationTask {
     /**
      * Null, empty or unparseable input returns false.
      */
-    private static boolean isToday(String str) {
-        boolean z = true;
-        if (str == null) {
+    private static boolean isToday(String date) {
+        boolean today = true;
+        if (date == null) {
             return false;
         }
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(date)) {
                 return false;
             }
             TimeZone timeZone = TimeZone.getDefault();
@@ -451,46 +451,46 @@ public final class NotificationTask {
             simpleDateFormat.setTimeZone(timeZone);
             // parse() stops after the seconds, so stored values with a ".SSS" suffix, as written
             // by recordNotice, still parse.
-            Date parse = simpleDateFormat.parse(str);
-            Calendar instance = Calendar.getInstance(timeZone);
-            instance.setTime(parse);
+            Date parsedDate = simpleDateFormat.parse(date);
+            Calendar calendar = Calendar.getInstance(timeZone);
+            calendar.setTime(parsedDate);
             simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
             // This compares the dates only: the stored time and now are each cut to yyyy/MM/dd and
             // then compared.
-            if (simpleDateFormat.parse(simpleDateFormat.format(instance.getTime())).getTime() != simpleDateFormat.parse(simpleDateFormat.format(new Date())).getTime()) {
-                z = false;
+            if (simpleDateFormat.parse(simpleDateFormat.format(calendar.getTime())).getTime() != simpleDateFormat.parse(simpleDateFormat.format(new Date())).getTime()) {
+                today = false;
             }
-            return z;
+            return today;
         } catch (Exception e) {
             e.getLocalizedMessage();
             return false;
         }
     }
 
-    private static void recordNotice(Context context, int i, int i2, String str) {
-        String formatNow = DateFormatter.formatNow("yyyy/MM/dd HH:mm:ss.SSS");
+    private static void recordNotice(Context context, int dailyCount, int databaseErrorCount, String noticeId) {
+        String now = DateFormatter.formatNow("yyyy/MM/dd HH:mm:ss.SSS");
         // The per-notice counter and date are written only when PhoneNumberValidator accepts the
         // notice id. The counter key is the id itself.
-        if (PhoneNumberValidator.isValidPhoneNumber(str)) {
-            String str2 = String.valueOf(str);
-            if (str2 != null) {
-                PreferenceStore.putInt(context, "pp_notification_data", str2, AppDataStore.getNoticedCount(context, str2) + 1);
+        if (PhoneNumberValidator.isValidPhoneNumber(noticeId)) {
+            String noticeKey = String.valueOf(noticeId);
+            if (noticeKey != null) {
+                PreferenceStore.putInt(context, "pp_notification_data", noticeKey, AppDataStore.getNoticedCount(context, noticeKey) + 1);
             }
-            AppDataStore.setNoticedDate(context, str2, formatNow);
+            AppDataStore.setNoticedDate(context, noticeKey, now);
         }
         // The daily count, error count and last-noticed time are always written, even when the
         // per-notice write is skipped.
-        AppDataStore.setNoticedCountDaily(context, i);
-        AppDataStore.setDatabaseErrorCount(context, i2);
-        if (!(context == null || formatNow == null)) {
-            PreferenceStore.putString(context, "pp_notification_data", "last_noticed_date", formatNow);
+        AppDataStore.setNoticedCountDaily(context, dailyCount);
+        AppDataStore.setDatabaseErrorCount(context, databaseErrorCount);
+        if (!(context == null || now == null)) {
+            PreferenceStore.putString(context, "pp_notification_data", "last_noticed_date", now);
         }
     }
 
     private static String getLastNoticedDate(Context context) {
-        String str = null;
-        String string = context == null ? null : PreferenceStore.getString(context, "pp_notification_data", "last_noticed_date");
-        return string == null ? str : string;
+        String defaultDate = null;
+        String storedDate = context == null ? null : PreferenceStore.getString(context, "pp_notification_data", "last_noticed_date");
+        return storedDate == null ? defaultDate : storedDate;
     }
 
     /**
@@ -498,20 +498,20 @@ public final class NotificationTask {
      * a count of 3 blocks. It also returns false while fewer than userPushInterval minutes have
      * passed since the date.
      */
-    private static boolean isWithinDailyLimit(FrequencyConfig frequencyConfig, int i, String str) {
-        boolean z = true;
+    private static boolean isWithinDailyLimit(FrequencyConfig frequencyConfig, int noticedCount, String noticedDate) {
+        boolean within = true;
         try {
             int noticeCountDaily = frequencyConfig.getNoticeCountDaily();
-            if (noticeCountDaily > 0 && noticeCountDaily <= i) {
+            if (noticeCountDaily > 0 && noticeCountDaily <= noticedCount) {
                 return false;
             }
             int userPushInterval = frequencyConfig.getUserPushInterval();
             // A non-positive interval or a null date skips the gap check. Minutes are converted to
             // milliseconds, so 30 becomes 1,800,000 ms.
-            if (!(userPushInterval <= 0 || str == null || DateFormatter.elapsedSince(str) > ((long) userPushInterval) * 60000)) {
-                z = false;
+            if (!(userPushInterval <= 0 || noticedDate == null || DateFormatter.elapsedSince(noticedDate) > ((long) userPushInterval) * 60000)) {
+                within = false;
             }
-            return z;
+            return within;
         } catch (Exception e) {
             e.getLocalizedMessage();
             // Any exception, including a null config, counts as within the limit.
@@ -524,7 +524,7 @@ public final class NotificationTask {
      * exception also allows sending.
      */
     private static boolean isWithinTimeWindow(FrequencyConfig frequencyConfig) {
-        boolean z = true;
+        boolean within = true;
         try {
             String ngStartTime = frequencyConfig.getNgStartTime();
             String ngEndTime = frequencyConfig.getNgEndTime();
@@ -532,9 +532,9 @@ public final class NotificationTask {
                 return true;
             }
             if (DateFormatter.isBetweenTimes(ngStartTime, ngEndTime)) {
-                z = false;
+                within = false;
             }
-            return z;
+            return within;
         } catch (Exception e) {
             e.getLocalizedMessage();
             return true;
@@ -545,18 +545,18 @@ public final class NotificationTask {
      * The push limit is compared with the record count. pushInterval is in minutes, so 15 needs
      * more than 900,000 ms since the date.
      */
-    private static boolean isWithinFrequency(FrequencyConfig frequencyConfig, NoticeRecord noticeRecord, String str) {
-        boolean z = true;
+    private static boolean isWithinFrequency(FrequencyConfig frequencyConfig, NoticeRecord noticeRecord, String noticedDate) {
+        boolean within = true;
         try {
             int pushLimit = frequencyConfig.getPushLimit();
             if (pushLimit > 0 && pushLimit <= noticeRecord.notifiedCount) {
                 return false;
             }
             int pushInterval = frequencyConfig.getPushInterval();
-            if (pushInterval > 0 && DateFormatter.elapsedSince(str) <= ((long) pushInterval) * 60000) {
-                z = false;
+            if (pushInterval > 0 && DateFormatter.elapsedSince(noticedDate) <= ((long) pushInterval) * 60000) {
+                within = false;
             }
-            return z;
+            return within;
         } catch (Exception e) {
             e.getLocalizedMessage();
             // Any exception, such as a null record or a null date, counts as within frequency.
@@ -564,23 +564,23 @@ public final class NotificationTask {
         }
     }
 
-    public final void start(Context context, PPTagInf pPTagInf, boolean z) {
+    public final void start(Context context, PPTagInf tagInfo, boolean sdkCall) {
         // A missing context or tag is reported as 1001.
-        if (context == null || pPTagInf == null) {
-            reportResult(1001, z);
+        if (context == null || tagInfo == null) {
+            reportResult(1001, sdkCall);
             return;
         }
         if (!PushTokenUtil.isNotificationAllowed(context)) {
-            reportResult(1010, z);
+            reportResult(1010, sdkCall);
         } else {
-            int i;
+            int dailyNoticedCount;
             String lastNoticedDate = NotificationTask.getLastNoticedDate(context);
             // On a new day the daily count and the database error count reset to 0, which also
             // ends the preference-only mode.
             if (NotificationTask.isToday(lastNoticedDate)) {
-                i = NotificationTask.getDailyNoticedCount(context);
+                dailyNoticedCount = NotificationTask.getDailyNoticedCount(context);
             } else {
-                i = 0;
+                dailyNoticedCount = 0;
                 AppDataStore.setNoticedCountDaily(context, 0);
                 AppDataStore.setDatabaseErrorCount(context, 0);
             }
@@ -590,12 +590,12 @@ public final class NotificationTask {
                 // The local checks run only when the config was updated less than one hour ago:
                 // 3600 s is 3,600,000 ms.
                 if (configUpdateDay != null && TimeUnit.SECONDS.toMillis(3600L) > DateFormatter.difference(new Date(), configUpdateDay)) {
-                    if (!NotificationTask.isWithinDailyLimit(frequencyConfig, i, lastNoticedDate)) {
-                        reportResult(1012, z);
+                    if (!NotificationTask.isWithinDailyLimit(frequencyConfig, dailyNoticedCount, lastNoticedDate)) {
+                        reportResult(1012, sdkCall);
                         ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_LOCAL_PER_DAY));
                         return;
                     } else if (!NotificationTask.isWithinTimeWindow(frequencyConfig)) {
-                        reportResult(1012, z);
+                        reportResult(1012, sdkCall);
                         ErrorReporter.report(context, new PPErrorCause(PPErrorCause.ErrorKind.NOTIFICATION, PPErrorCause.ErrorCause.FREQUENCY_LOCAL_NG_TIME));
                         return;
                     }
@@ -603,11 +603,11 @@ public final class NotificationTask {
             }
             // Stored so that the later runWithList and runTask calls report through the same
             // reporter.
-            PreferenceStore.putBoolean(context, "PPTagNotificationTask", "sdkCall", z);
+            PreferenceStore.putBoolean(context, "PPTagNotificationTask", "sdkCall", sdkCall);
             TagNotificationLoader tagNotificationLoader = new TagNotificationLoader(context);
-            tagNotificationLoader.setTagInfo(pPTagInf);
+            tagNotificationLoader.setTagInfo(tagInfo);
             if (NetworkUtil.isConnected(context)) {
-                processList(context, tagNotificationLoader.getNotificationGroup(), pPTagInf, z);
+                processList(context, tagNotificationLoader.getNotificationGroup(), tagInfo, sdkCall);
             } else {
                 // Offline, the loader is finished and nothing is processed here.
                 tagNotificationLoader.finish();
