@@ -14,13 +14,13 @@ public final class NoticeHandler {
    * Keys missing from the map leave the matching field null. Exceptions from the setters are
    * swallowed, and the partly filled notice is still returned.
    */
-  private static Notification2 buildNotice(Map<String, String> paramMap) {
+  private static Notification2 buildNotice(Map<String, String> data) {
     Notification2 notice = new Notification2();
     try {
-      notice.setNoticeId(paramMap.get("pp2_asns_notice_id"));
-      notice.setTitle(paramMap.get("title"));
-      notice.setBody(paramMap.get("message"));
-      notice.setUrl(paramMap.get("url"));
+      notice.setNoticeId(data.get("pp2_asns_notice_id"));
+      notice.setTitle(data.get("title"));
+      notice.setBody(data.get("message"));
+      notice.setUrl(data.get("url"));
     }
     catch (Exception e) {
       e.getMessage();
@@ -28,16 +28,16 @@ public final class NoticeHandler {
     return notice;
   }
 
-  public final void handleNotice(Context context, Map<String, String> paramMap) {
+  public final void handleNotice(Context context, Map<String, String> data) {
     // Nothing is posted while this check fails.
     if (!PermissionChecker.isNotificationEnabled(context))
       return;
     try {
       // A notice is shown only when all four keys are present; a map missing any of them is
       // ignored without error.
-      if ((paramMap.size() > 0) && (paramMap.containsKey("pp2_asns_notice_id")) && (paramMap.containsKey("title")) && (paramMap.containsKey("message")) && (paramMap.containsKey("url")))
+      if ((data.size() > 0) && (data.containsKey("pp2_asns_notice_id")) && (data.containsKey("title")) && (data.containsKey("message")) && (data.containsKey("url")))
       {
-        Notification2 notice = buildNotice(paramMap);
+        Notification2 notice = buildNotice(data);
         NotificationPoster.showNotification(context, notice, "time", null, null);
       }
     }
