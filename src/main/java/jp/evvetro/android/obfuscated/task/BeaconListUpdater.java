@@ -53,7 +53,7 @@ public final class BeaconListUpdater extends BaseRequestTask {
                 onPostRequest();
             }
 
-            HashMap<String, String> hashMap = new HashMap<>();
+            HashMap<String, String> responseMap = new HashMap<>();
             String response = "";
             try {
                 // A failed request is logged and leaves the response empty, so the method ends in
@@ -64,15 +64,15 @@ public final class BeaconListUpdater extends BaseRequestTask {
             }
 
             if (!TextUtils.isEmpty(response)) {
-                hashMap = ResponseParser.toMap(new JSONObject(response));
+                responseMap = ResponseParser.toMap(new JSONObject(response));
             }
 
             // データが更新されている場合はDBに格納する
-            if (!TextUtils.isEmpty(hashMap.get("status_code"))) {
+            if (!TextUtils.isEmpty(responseMap.get("status_code"))) {
                 try {
                     // Only status 2000 counts as success; a missing or non-numeric status_code
                     // also ends in false.
-                    if (2000 != Integer.parseInt(hashMap.get("status_code"))) {
+                    if (2000 != Integer.parseInt(responseMap.get("status_code"))) {
                         return false;
                     }
                 } catch (NumberFormatException e) {
@@ -81,15 +81,15 @@ public final class BeaconListUpdater extends BaseRequestTask {
 
                 // A created time equal to the stored one means the list is unchanged, so the store
                 // is left as is and the method reports success.
-                if (PreferenceStore.getLong(appContext, "pp_logs_data", "beacon_list_created_date") == DateFormatter.parseMillis(hashMap.get("created"), "yyyy-MM-dd HH:mm:ss")) {
+                if (PreferenceStore.getLong(appContext, "pp_logs_data", "beacon_list_created_date") == DateFormatter.parseMillis(responseMap.get("created"), "yyyy-MM-dd HH:mm:ss")) {
                     return true;
                 }
 
                 // The created time is recorded only after a successful save, so a failed save is
                 // attempted again on the next call.
-                if (parseBeaconList(hashMap)) {
+                if (parseBeaconList(responseMap)) {
                     LogStore.putLong(appContext, "beacon_list_created_date",
-                            DateFormatter.parseMillis(hashMap.get("created"), "yyyy-MM-dd HH:mm:ss"));
+                            DateFormatter.parseMillis(responseMap.get("created"), "yyyy-MM-dd HH:mm:ss"));
                     return true;
                 }
             }
@@ -111,13 +111,13 @@ public final class BeaconListUpdater extends BaseRequestTask {
      * Builds BeaconInfo items from the "data" and "tags" JSON arrays and replaces the stored list.
      * Returns false on a JSON error or on a failed delete or save.
      */
-    private static boolean parseBeaconList(HashMap<String, String> hashMap) {
+    private static boolean parseBeaconList(HashMap<String, String> responseMap) {
         boolean isSaveSucceed = false;
 
         try {
             ArrayList<BeaconInfo> infoList = new ArrayList<>();
-            JSONArray dataArray = new JSONArray(hashMap.get("data"));
-            JSONArray tagsArray = new JSONArray(hashMap.get("tags"));
+            JSONArray dataArray = new JSONArray(responseMap.get("data"));
+            JSONArray tagsArray = new JSONArray(responseMap.get("tags"));
 
             // タグ一覧からIDと名称のマップを作成する
             HashMap<String, String> tagMap = new HashMap<>();
