@@ -21,9 +21,9 @@ public final class AlarmScheduler {
     }
 
     // 268435456 is PendingIntent.FLAG_CANCEL_CURRENT
-    private static PendingIntent createAlarmIntent(Context context, String str) {
+    private static PendingIntent createAlarmIntent(Context context, String action) {
         Intent intent = new Intent(context, PPScheduleReceiver.class);
-        intent.setAction(str);
+        intent.setAction(action);
         // Creating an intent for an action cancels the previously issued PendingIntent with the
         // same action. Cancel calls still match alarms by action.
         return PendingIntent.getBroadcast(context, 0, intent, 268435456);
