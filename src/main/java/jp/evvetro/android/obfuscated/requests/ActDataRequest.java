@@ -24,9 +24,9 @@ public final class ActDataRequest extends BaseRequest {
         PackageManager pm = context.getPackageManager();
         try {
             PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
-            for (String str : packageInfo.requestedPermissions) {
-                if ("android.permission.ACCESS_FINE_LOCATION".equals(str)
-                        || "android.permission.ACCESS_COARSE_LOCATION".equals(str)) {
+            for (String permission : packageInfo.requestedPermissions) {
+                if ("android.permission.ACCESS_FINE_LOCATION".equals(permission)
+                        || "android.permission.ACCESS_COARSE_LOCATION".equals(permission)) {
                     permissionLevel = "2";
                     break;
                 }
