@@ -300,9 +300,9 @@ public class ConfigManager {
         return updated;
     }
 
-    private String buildKey(String str) {
+    private String buildKey(String relativePath) {
         StringBuilder builder = new StringBuilder("manager_v2/app_key/")
-                .append(AppSettings.getInstance(context).appKey).append(str);
+                .append(AppSettings.getInstance(context).appKey).append(relativePath);
 
         return builder.toString();
     }
