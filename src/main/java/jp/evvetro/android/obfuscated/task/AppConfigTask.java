@@ -108,7 +108,7 @@ public final class AppConfigTask extends BaseRequestTask {
             if (!SdkEnvironment.isNetworkRestricted(appContext)) {
                 // A token is fetched only when the cached credentials fail the 600 s check. If
                 // that fetch fails, the whole task returns false.
-                if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
+                if (!isCacheValid() && !new TokenTask(appContext).applyResponse()) {
                     return false;
                 }
                 // Signing follows the token step, so it reads credentials from the settings as

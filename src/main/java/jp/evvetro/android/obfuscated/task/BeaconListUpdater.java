@@ -43,10 +43,10 @@ public final class BeaconListUpdater extends BaseRequestTask {
             // リクエストURLを準備
             prepareUrl();
 
-            // The token task runs only while isCacheExpired() is false, and its failure stops the
+            // The token task runs only while isCacheValid() is false, and its failure stops the
             // update before any request is sent. Auth headers are added only after that check.
             if (!SdkEnvironment.isNetworkRestricted(appContext)) {
-                if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
+                if (!isCacheValid() && !new TokenTask(appContext).applyResponse()) {
                     return false;
                 }
                 // リクエストヘッダーの設定

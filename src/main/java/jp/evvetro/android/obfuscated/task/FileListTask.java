@@ -52,7 +52,7 @@ public final class FileListTask extends BaseRequestTask {
         try {
             prepareUrl();
             if (!SdkEnvironment.isNetworkRestricted(appContext)) {
-                if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
+                if (!isCacheValid() && !new TokenTask(appContext).applyResponse()) {
                     return false;
                 }
                 onPostRequest();

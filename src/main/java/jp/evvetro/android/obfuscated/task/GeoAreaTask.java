@@ -86,7 +86,7 @@ public final class GeoAreaTask extends BaseRequestTask {
             prepareUrl();
 
             if (!SdkEnvironment.isNetworkRestricted(appContext)) {
-                if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
+                if (!isCacheValid() && !new TokenTask(appContext).applyResponse()) {
                     return false;
                 }
                 onPostRequest();

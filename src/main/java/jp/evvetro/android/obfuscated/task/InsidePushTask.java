@@ -110,7 +110,7 @@ public final class InsidePushTask extends BaseRequestTask {
             // Same token rule as the other tasks: a fetch happens only when the 600 s check fails,
             // and a failed fetch returns null.
             if (!SdkEnvironment.isNetworkRestricted(appContext)) {
-                if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
+                if (!isCacheValid() && !new TokenTask(appContext).applyResponse()) {
                     return null;
                 }
                 onPostRequest();

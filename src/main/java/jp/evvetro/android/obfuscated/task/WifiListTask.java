@@ -54,7 +54,7 @@ public final class WifiListTask extends BaseRequestTask {
         try {
             prepareUrl();
             if (!SdkEnvironment.isNetworkRestricted(appContext)) {
-                if (!isCacheExpired() && !new TokenTask(appContext).applyResponse()) {
+                if (!isCacheValid() && !new TokenTask(appContext).applyResponse()) {
                     return false;
                 }
                 onPostRequest();
