@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import javax.inject.Inject
 
 import jp.co.prilano.data.IDataManager
-import jp.co.prilano.data.local.prefs.IPreferencesHelper
 import jp.co.prilano.data.local.prefs.PreferencesHelper
 import jp.co.prilano.data.model.api.appVersion.AppVersionRequest
 import jp.co.prilano.data.model.api.certificate.TopLevelCertificateRequest
@@ -46,8 +45,8 @@ constructor(dataManager: IDataManager, schedulerProvider: ISchedulerProvider, pr
         // The push key is sent in two stages: first through nifty, then to the server. Each stage
         // is skipped once its flag is set. An unsent nifty key goes through the navigator, whose
         // success callback does the server stage.
-        if ((dataManager as IPreferencesHelper).getBoolean(PreferencesHelper.SharedKeys.PREF_KEY_PUSH_KEY_TO_NIFTY)) {
-            if (!(dataManager as IPreferencesHelper).getBoolean(PreferencesHelper.SharedKeys.PREF_KEY_PUSH_KEY_TO_SERVER))
+        if (dataManager.getBoolean(PreferencesHelper.SharedKeys.PREF_KEY_PUSH_KEY_TO_NIFTY)) {
+            if (!dataManager.getBoolean(PreferencesHelper.SharedKeys.PREF_KEY_PUSH_KEY_TO_SERVER))
                 setDeviceToken(dataManager!!.pushCommonKey)
         } else {
             navigator!!.sendPushCommonKey()

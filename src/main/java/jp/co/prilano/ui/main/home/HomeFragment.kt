@@ -13,7 +13,6 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import jp.co.prilano.R
-import jp.co.prilano.data.local.prefs.IPreferencesHelper
 import jp.co.prilano.data.local.prefs.PreferencesHelper
 import jp.co.prilano.data.model.domainModel.NoticeMarqueeData
 import jp.co.prilano.databinding.FragmentHomeBinding
@@ -132,14 +131,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IHomeNa
         mHomeFragmentBinding = viewDataBinding!!
         viewModel.setNavigator(this)
 
-        viewModel.moneyId.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_MONEY_ID_BARCODE))
-        viewModel.paymentToken.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_PAYMENT_TOKEN_BARCODE))
+        viewModel.moneyId.set(viewModel.getDataManager().getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_MONEY_ID_BARCODE))
+        viewModel.paymentToken.set(viewModel.getDataManager().getString(PreferencesHelper.SharedKeys.PREF_KEY_MONEY_KEY_PAYMENT_TOKEN_BARCODE))
 
-        viewModel.mIdValue.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_CARD_NUMBER))
-        viewModel.mMoneyBalanceW.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_BALANCE))
-        viewModel.mLastUseDateValue.set((viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_LAST_USED_DATE))
+        viewModel.mIdValue.set(viewModel.getDataManager().getString(PreferencesHelper.SharedKeys.PREF_KEY_CARD_NUMBER))
+        viewModel.mMoneyBalanceW.set(viewModel.getDataManager().getString(PreferencesHelper.SharedKeys.PREF_KEY_BALANCE))
+        viewModel.mLastUseDateValue.set(viewModel.getDataManager().getString(PreferencesHelper.SharedKeys.PREF_KEY_LAST_USED_DATE))
 
-        val noticeItems = (viewModel.getDataManager() as IPreferencesHelper).getString(PreferencesHelper.SharedKeys.PREF_KEY_NOTICE_MARQUE)
+        val noticeItems = viewModel.getDataManager().getString(PreferencesHelper.SharedKeys.PREF_KEY_NOTICE_MARQUE)
         noticeItems?.let {
             // The saved notices replace the list, so a recreated view does not repeat them. A parse
             // failure is swallowed and leaves the list as it was; a null result empties it.

@@ -14,7 +14,6 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 import jp.co.prilano.R
-import jp.co.prilano.data.local.prefs.IPreferencesHelper
 import jp.co.prilano.data.local.prefs.PreferencesHelper
 import jp.co.prilano.data.model.domainModel.MoneyPointHistoryCardData
 import jp.co.prilano.databinding.ActivityMoneyPointHistoryBinding
@@ -101,9 +100,9 @@ class MoneyPointHistoryActivity :
     }
 
     private fun setUpViewData() {
-        // The balance is read from preferences through a cast of the data manager to
-        // IPreferencesHelper. A missing value throws at the length checks below.
-        viewModel.moneyBalance.set((viewModel.dataManager as IPreferencesHelper).getString(
+        // The balance is read from preferences through the data manager. A missing value throws
+        // at the length checks below.
+        viewModel.moneyBalance.set(viewModel.dataManager.getString(
             PreferencesHelper.SharedKeys.PREF_KEY_BALANCE))
         // Text sizes shrink as the balance gets longer
         if(viewModel.moneyBalance.get()!!.length < AppConstants.Number.FOUR.value){
