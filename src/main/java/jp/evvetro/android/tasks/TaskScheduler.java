@@ -190,8 +190,6 @@ public final class TaskScheduler {
             fos = new FileOutputStream(jobfile);
             oos = new ObjectOutputStream(fos);
             oos.writeObject(jobs);
-            oos.close();
-            fos.close();
         } catch (IOException e) {
         } finally {
             try {

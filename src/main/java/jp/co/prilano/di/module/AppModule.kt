@@ -42,17 +42,11 @@ class AppModule {
     @Provides
     @Singleton
     internal fun provideAppDatabase(@DatabaseInfo dbName: String, context: Context): AppDatabase {
-        lateinit var appDatabase: AppDatabase
-        try {
-            appDatabase = Room.databaseBuilder(
-                context, AppDatabase::class.java, dbName
-            )
-                .fallbackToDestructiveMigration()
-                .build()
-        } catch (e: Exception) {
-            throw e
-        }
-        return appDatabase
+        return Room.databaseBuilder(
+            context, AppDatabase::class.java, dbName
+        )
+            .fallbackToDestructiveMigration()
+            .build()
     }
 
     @Provides
