@@ -3,15 +3,12 @@ package jp.co.prilano.data.model.api.coupon
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import jp.co.prilano.data.model.api.BaseProtectedRequest
+import jp.co.prilano.data.model.api.BaseResponse
 
 /**
  * クーポン使用APIレスポンス
  */
-class UseCouponResponse (
-    uuid: String,
-    token: String
-) : BaseProtectedRequest(uuid = uuid, token = token) {
+class UseCouponResponse : BaseResponse() {
 
     /**
      * result parameters
