@@ -11,8 +11,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import jp.co.prilano.R
 import jp.co.prilano.ui.map.MapFragment
+import jp.co.prilano.ui.map.PlaceDetails
 import jp.co.prilano.ui.pdfViewer.PdfViewerActivity
 import jp.co.prilano.ui.store.detail.StoreDetailActivity
 import jp.co.prilano.ui.webBrowser.WebBrowserActivity
@@ -142,6 +147,12 @@ class StoreJobsTest {
         val markers = store.window.decorView.markers()
         assertEquals(listOf("プリラノ 中央店", "プリラノ 駅前店", "プリラノ 北町店"), markers.map { it.contentDescription })
         assertEquals(35.69 to 139.70, (store.map().camera("target") as com.google.android.gms.maps.model.LatLng).let { it.latitude to it.longitude })
+        // The places can be serialized: a copy keeps each title and position (the tap callback is not kept).
+        val places = ReflectionHelpers.getField<ArrayList<PlaceDetails>>(store.map(), "mPlaceDetails")
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).apply { writeObject(places); flush() } }.toByteArray()
+        @Suppress("UNCHECKED_CAST")
+        val copy = ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as ArrayList<PlaceDetails>
+        assertEquals(places.map { it.title to it.position }, copy.map { it.title to it.position })
 
         markers[2].performClick()
         val map = markers[2].parent as ViewGroup
