@@ -2,6 +2,7 @@ package jp.evvetro.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import jp.evvetro.android.obfuscated.model.BeaconRecord;
+import jp.evvetro.android.obfuscated.store.BeaconDataStore;
 import jp.evvetro.android.obfuscated.store.RecordStore;
 import testsupport.SdkHost;
 
@@ -73,5 +76,17 @@ public class BeaconDetectionTest {
         PPSDKManager.stopBeaconDetection(context);
         assertFalse(PPSDKManager.isBeaconStarted(context));
         assertEquals(arrive.getSessionID(), visit("ppsdk_action_beacon_depart").getSessionID());
+
+        // A stored beacon can be deleted, and deleting by request type leaves the other types.
+        int beacons = BeaconDataStore.countBeacons(context);
+        assertTrue(BeaconDataStore.deleteBeacon(context, BeaconDataStore.loadBeacon(context, "PPB-0001")));
+        assertEquals(beacons - 1, BeaconDataStore.countBeacons(context));
+        BeaconRecord other = new BeaconRecord();
+        other.sendLog = "{}";
+        other.sendLogType = "other";
+        RecordStore.insertRecord(context, other);
+        assertTrue(RecordStore.deleteRecordsByName(context, "ppbeacon_proximity"));
+        assertNull(RecordStore.loadRecordsByName(context, "ppbeacon_proximity"));
+        assertEquals(1, RecordStore.loadRecordsByName(context, "other").size());
     }
 }

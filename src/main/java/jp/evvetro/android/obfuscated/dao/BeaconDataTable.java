@@ -58,6 +58,12 @@ public final class BeaconDataTable extends TableDao {
         return update(contentValues, "_product_no = ?", strArr, getClass().getCanonicalName());
     }
 
+    // Deletes the row with the same (upper-cased) product number, the key insert updates by.
+    public final int delete(BeaconData beaconData) {
+        return getDatabase().delete(getTableName(), "_product_no = ?",
+                new String[]{beaconData.productNo.toUpperCase(Locale.ENGLISH)});
+    }
+
     public final void insertAll(List<BeaconData> list) {
         // The values added per row below follow this column order, starting with _product_no.
         String sb = new StringBuilder(getInsertSql()).append(" (_product_no,_name,_latitude,_longitude,_property,_beaconkey,_hashkey,_beacon_date,_server_date,_ng_flag,_created,_update_class,_modified) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?);").toString();

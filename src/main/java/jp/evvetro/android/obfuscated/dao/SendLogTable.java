@@ -111,6 +111,10 @@ public final class SendLogTable extends TableDao {
         }
     }
 
+    public final void deleteByType(String type) {
+        delete("_send_log_type = ?", new String[]{type});
+    }
+
     public final void deleteCreatedBefore(String str) {
         SQLiteStatement sQLiteStatement = null;
         try {

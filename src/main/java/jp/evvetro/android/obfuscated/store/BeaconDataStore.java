@@ -181,8 +181,8 @@ public final class BeaconDataStore {
                         .getWritableDatabase();
                 BeaconDataTable beaconDataTable = new BeaconDataTable(
                         sqLiteDatabase);
-                long rowId = beaconDataTable.insert(beaconData);
-                if (0 < rowId) {
+                int deleted = beaconDataTable.delete(beaconData);
+                if (0 < deleted) {
                     return true;
                 }
                 return false;

@@ -194,9 +194,7 @@ public final class RecordStore {
                         .getWritableDatabase();
                 SendLogTable sendLogTable = new SendLogTable(sqLiteDatabase);
 
-                // The request type is the only argument passed on. Which rows go is decided by
-                // deleteCreatedBefore.
-                sendLogTable.deleteCreatedBefore(name);
+                sendLogTable.deleteByType(name);
                 return true;
             }
         }.execute();
