@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import java.net.URL
 import jp.co.prilano.R
 import jp.co.prilano.ui.pdfViewer.PdfViewerActivity
+import jp.co.prilano.ui.pdfViewer.fragment.pdfImageFragment.PdfImageFragment
 import jp.co.prilano.ui.version.VersionActivity
 import jp.co.prilano.ui.webBrowser.WebBrowserActivity
 import jp.co.prilano.utils.AppConstants
@@ -63,6 +64,10 @@ class ViewerJobsTest {
         val number = pdf.findViewById<TextView>(R.id.fragment_pdf_viewer_page_number_acs)
         until { pager.adapter?.count == 3 && pager.findViewById<ImageView>(R.id.fragment_pdf_parent_PV)?.drawable != null }
         assertEquals("今週のチラシ", pdf.findViewById<TextView>(R.id.layout_pdf_toolbar_title_actv).text.toString())
+        // The pages belong to the viewer fragment that holds the pager, not to the activity.
+        val viewer = pdf.supportFragmentManager.findFragmentById(R.id.activity_pdf_browser_parent_fl)!!
+        assertTrue(viewer.childFragmentManager.fragments.any { it is PdfImageFragment })
+        assertTrue(pdf.supportFragmentManager.fragments.none { it is PdfImageFragment })
         val progress = pdf.findViewById<TextView>(R.id.fragment_pdf_viewer_status_actv)
         assertEquals("100 %" to false, progress.text.toString() to progress.isShown)
         // The default mode shows one page at a time; its middle is the page's coloured block.

@@ -656,14 +656,6 @@ public final class DaggerIAppComponent {
     }
 
     /**
-     * The pager adapter is built from this activity instance. Every fragment injected under this
-     * scope therefore gets an adapter tied to the same activity.
-     */
-    private PdfViewerFragmentPagerAdapter pdfViewerFragmentPagerAdapter() {
-      return PdfViewerFragmentMapAdapterModule_ProvidePdfViewerFragmentPagerAdapterModuleFactory.providePdfViewerFragmentPagerAdapterModule(pdfViewerFragmentMapAdapterModule, pdfViewerActivity);
-    }
-
-    /**
      * Each provider's get() returns a fresh factory that captures this scope. The fragments and
      * dialogs created under it share its modules and activity.
      */
@@ -707,7 +699,7 @@ public final class DaggerIAppComponent {
   }
 
   // Fragment scope under the PdfViewer activity scope. The fragment passed to the constructor is
-  // not stored; every dependency is drawn from the parent scope's modules and activity.
+  // kept for the pager adapter; every other dependency is drawn from the parent scope's modules.
   private static final class PdfViewerFragmentSubcomponentImpl implements PdfViewerFragmentProvider_ProvidePdfViewerFragmentFactory.PdfViewerFragmentSubcomponent {
     private final PdfViewerFragmentSubcomponentImpl pdfViewerFragmentSubcomponentImpl = this;
 
@@ -715,11 +707,22 @@ public final class DaggerIAppComponent {
 
     private final PdfViewerActivitySubcomponentImpl pdfViewerActivitySubcomponentImpl;
 
+    private final PdfViewerFragment pdfViewerFragment;
+
     private PdfViewerFragmentSubcomponentImpl(IAppComponentImpl iAppComponentImpl, PdfViewerActivitySubcomponentImpl pdfViewerActivitySubcomponentImpl, PdfViewerFragment pdfViewerFragmentParam) {
 
       this.iAppComponentImpl = iAppComponentImpl;
       this.pdfViewerActivitySubcomponentImpl = pdfViewerActivitySubcomponentImpl;
+      this.pdfViewerFragment = pdfViewerFragmentParam;
 
+    }
+
+    /**
+     * The pager adapter is built from this fragment, so its pages live in the fragment's child
+     * manager.
+     */
+    private PdfViewerFragmentPagerAdapter pdfViewerFragmentPagerAdapter() {
+      return PdfViewerFragmentMapAdapterModule_ProvidePdfViewerFragmentPagerAdapterModuleFactory.providePdfViewerFragmentPagerAdapterModule(pdfViewerActivitySubcomponentImpl.pdfViewerFragmentMapAdapterModule, pdfViewerFragment);
     }
 
     @Override
@@ -733,7 +736,7 @@ public final class DaggerIAppComponent {
       PdfViewerFragment_MembersInjector.injectMPdfViewerViewModel(instance, pdfViewerActivitySubcomponentImpl.pdfViewerViewModel());
       // The adapter comes from the parent's fragment module. This scope has no module of its own.
       PdfViewerFragment_MembersInjector.injectMPdfViewerAdapter(instance, PdfViewerFragmentMapAdapterModule_ProvidePdfViewerAdapterFactory.providePdfViewerAdapter(pdfViewerActivitySubcomponentImpl.pdfViewerFragmentMapAdapterModule));
-      PdfViewerFragment_MembersInjector.injectMPdfViewerFragmentPagerAdapter(instance, pdfViewerActivitySubcomponentImpl.pdfViewerFragmentPagerAdapter());
+      PdfViewerFragment_MembersInjector.injectMPdfViewerFragmentPagerAdapter(instance, pdfViewerFragmentPagerAdapter());
       return instance;
     }
   }

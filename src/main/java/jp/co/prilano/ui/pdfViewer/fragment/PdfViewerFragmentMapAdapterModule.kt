@@ -3,7 +3,6 @@ package jp.co.prilano.ui.pdfViewer.fragment
 import dagger.Module
 import dagger.Provides
 import jp.co.prilano.data.IDataManager
-import jp.co.prilano.ui.pdfViewer.PdfViewerActivity
 import jp.co.prilano.utils.rx.ISchedulerProvider
 
 /**
@@ -22,11 +21,10 @@ class PdfViewerFragmentMapAdapterModule {
 
     @Provides
     fun providePdfViewerFragmentPagerAdapterModule(
-        activity: PdfViewerActivity
+        fragment: PdfViewerFragment
     ): PdfViewerFragmentPagerAdapter {
-        // Pages are added through the activity's fragment manager, not a child manager of the
-        // hosting fragment.
-        return PdfViewerFragmentPagerAdapter(activity.supportFragmentManager)
+        // Pages are added through the hosting fragment's child manager, so they go with it.
+        return PdfViewerFragmentPagerAdapter(fragment.childFragmentManager)
     }
 
     @Provides
