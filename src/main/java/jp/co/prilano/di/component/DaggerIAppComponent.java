@@ -578,15 +578,12 @@ public final class DaggerIAppComponent {
     }
   }
 
-  // Injector scope for a single PdfViewerActivity. It holds that activity's modules and the
-  // activity itself, so the fragment and dialog scopes it creates can reach them through the
-  // back-reference they receive.
+  // Injector scope for a single PdfViewerActivity. It holds that activity's modules, so the
+  // fragment and dialog scopes it creates can reach them through the back-reference they receive.
   private static final class PdfViewerActivitySubcomponentImpl implements ActivityBuilder_BindPdfViewerActivity$app_productionRelease.PdfViewerActivitySubcomponent {
     private final PdfViewerFragmentMapAdapterModule pdfViewerFragmentMapAdapterModule;
 
     private final PdfViewerActivityAdapterModule pdfViewerActivityAdapterModule;
-
-    private final PdfViewerActivity pdfViewerActivity;
 
     private final IAppComponentImpl iAppComponentImpl;
 
@@ -612,7 +609,6 @@ public final class DaggerIAppComponent {
       this.iAppComponentImpl = iAppComponentImpl;
       this.pdfViewerFragmentMapAdapterModule = pdfViewerFragmentMapAdapterModuleParam;
       this.pdfViewerActivityAdapterModule = pdfViewerActivityAdapterModuleParam;
-      this.pdfViewerActivity = pdfViewerActivityParam;
       initialize(pdfViewerActivityAdapterModuleParam, pdfViewerFragmentMapAdapterModuleParam, pdfViewerActivityParam);
 
     }
@@ -657,7 +653,7 @@ public final class DaggerIAppComponent {
 
     /**
      * Each provider's get() returns a fresh factory that captures this scope. The fragments and
-     * dialogs created under it share its modules and activity.
+     * dialogs created under it share its modules.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final PdfViewerActivityAdapterModule pdfViewerActivityAdapterModuleParam, final PdfViewerFragmentMapAdapterModule pdfViewerFragmentMapAdapterModuleParam, final PdfViewerActivity pdfViewerActivityParam) {

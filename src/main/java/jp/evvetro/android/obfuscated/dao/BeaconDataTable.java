@@ -60,8 +60,7 @@ public final class BeaconDataTable extends TableDao {
 
     // Deletes the row with the same (upper-cased) product number, the key insert updates by.
     public final int delete(BeaconData beaconData) {
-        return getDatabase().delete(getTableName(), "_product_no = ?",
-                new String[]{beaconData.productNo.toUpperCase(Locale.ENGLISH)});
+        return delete("_product_no = ?", new String[]{beaconData.productNo.toUpperCase(Locale.ENGLISH)});
     }
 
     public final void insertAll(List<BeaconData> list) {

@@ -79,8 +79,8 @@ public abstract class TableDao {
         return database.update(tableName, values, where, whereArgs);
     }
 
-    protected final void delete(String where, String[] whereArgs) {
-        database.delete(tableName, where, whereArgs);
+    protected final int delete(String where, String[] whereArgs) {
+        return database.delete(tableName, where, whereArgs);
     }
 
     /**
